@@ -1,0 +1,22 @@
+package com.lanbelor.wstrust.claims.elgatoken;
+
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.io.UnmarshallingException;
+import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
+
+public class DocumentRestrictionListUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
+	
+	@Override
+	protected void processChildElement(final XMLObject parentXMLObject, final XMLObject childXMLObject) throws UnmarshallingException {
+		final DocumentRestrictionList sType = (DocumentRestrictionList) parentXMLObject;
+		
+		// Only DocumentRestriction children are kept; any other child element is dropped without
+		// error.
+		if(childXMLObject instanceof DocumentRestriction) {
+			DocumentRestriction s = (DocumentRestriction) childXMLObject;
+
+			// Adding to the live list also makes the list the child's parent.
+			sType.getUnknownXMLObjects().add(s);
+		} 
+	}
+}

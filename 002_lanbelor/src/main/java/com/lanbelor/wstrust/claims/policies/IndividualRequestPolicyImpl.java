@@ -1,0 +1,104 @@
+package com.lanbelor.wstrust.claims.policies;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import javax.xml.namespace.QName;
+
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.util.AttributeMap;
+import org.opensaml.core.xml.util.IndexedXMLObjectChildrenList;
+import org.opensaml.saml.common.AbstractSAMLObject;
+import org.opensaml.xacml.policy.PolicySetType;
+import org.opensaml.xacml.policy.PolicyType;
+
+public class IndividualRequestPolicyImpl    extends AbstractSAMLObject implements IndividualRequestPolicy {
+
+
+	/**
+	 * Typed references; the same objects are also held in unknownChildren so getOrderedChildren
+	 * includes them.
+	 */
+	private PolicyType pol;
+	private PolicySetType polset;
+	
+    /** Unknown child elements. */
+    private final IndexedXMLObjectChildrenList<XMLObject> unknownChildren = new IndexedXMLObjectChildrenList<XMLObject>(this);
+    /** Unknown attributes. */
+    private final AttributeMap unknownAttributes= new AttributeMap(this);
+	
+	/**
+	 * Constructor.
+	 * 
+	 * @param namespaceURI
+	 *            namespace URI
+	 * @param elementLocalName
+	 *            element local name
+	 * @param namespacePrefix
+	 *            namespace prefix
+	 */
+	protected IndividualRequestPolicyImpl(final String namespaceURI, final String elementLocalName, final String namespacePrefix) {
+	    super(namespaceURI, elementLocalName, namespacePrefix);
+	}
+	@Override
+	public int hashCode() {
+		
+            // Always throws, so instances cannot be keys in hash-based collections.
+            throw new UnsupportedOperationException();
+
+	}
+	
+	 /** {@inheritDoc} */
+	    public List<XMLObject> getOrderedChildren() {
+	        // Unmodifiable copy. The policy and policy set appear here only because their setters
+	        // add them to unknownChildren.
+	        final ArrayList<XMLObject> children = new ArrayList<>();
+	        children.addAll(unknownChildren);
+	        return Collections.unmodifiableList(children);
+	    }
+	    
+	   
+
+	    /** {@inheritDoc} */
+	    public AttributeMap getUnknownAttributes() {
+	        return unknownAttributes;
+	    }
+
+	    /** {@inheritDoc} */
+	    public List<XMLObject> getUnknownXMLObjects() {
+	        return  unknownChildren;
+	    }
+
+	    /** {@inheritDoc} */
+	    public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
+	        return unknownChildren.subList(typeOrName);
+	    }
+
+
+	   
+	    public void setPolicy(PolicyType policy) {
+	        // prepareForAssignment makes this object the new value's parent, detaches the old
+	        // value and drops the cached DOM. A value that already has another parent is rejected.
+	        this.pol = prepareForAssignment(this.pol, policy);
+	        // Adding to unknownChildren makes the policy a marshalled child; its parent is already
+	        // this object, so the list accepts it.
+	        this.unknownChildren.add(this.pol);
+	    }
+	    
+	    public void setPolicySet(PolicySetType policyset) {
+	        this.polset = prepareForAssignment(this.polset, policyset);
+	        this.unknownChildren.add(this.polset);
+	    }
+
+		public PolicySetType getPolicySet() {
+			return polset;
+		}
+
+		public PolicyType getPolicy() {
+			return pol;
+		}
+
+
+
+}

@@ -1,0 +1,33 @@
+package com.lanbelor.wstrust.claims.tr;
+
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.io.UnmarshallingException;
+import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
+
+/**
+ * Builds the list by collecting nested PolicySetIdList children.
+ */
+public class PolicySetIdListUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
+
+
+    @Override
+    protected void processChildElement(XMLObject parentXMLObject, XMLObject childXMLObject)
+            throws UnmarshallingException {
+
+        PolicySetIdList sType = (PolicySetIdList) parentXMLObject;
+
+        // Only children that are themselves PolicySetIdList are kept; any other child element is
+        // dropped.
+        if (childXMLObject instanceof PolicySetIdList) {
+
+            PolicySetIdList childPolicySetIdList = (PolicySetIdList) childXMLObject;
+
+            // Adding to the live list makes the list its parent.
+            sType.getUnknownXMLObjects().add(childPolicySetIdList);
+
+        }
+
+    }
+
+
+}

@@ -1,0 +1,15 @@
+package com.lanbelor.wstrust.claims.tr;
+
+import org.opensaml.core.xml.schema.impl.XSStringImpl;
+
+/**
+ * Value storage comes entirely from XSStringImpl.
+ */
+public class ProviderOIDImpl extends XSStringImpl implements ProviderOID {
+
+
+    protected ProviderOIDImpl(String namespaceURI, String elementLocalName, String namespacePrefix) {
+        super(namespaceURI, elementLocalName, namespacePrefix);
+
+    }
+}

@@ -1,0 +1,22 @@
+package com.lanbelor.wstrust.claims.tr;
+
+import org.opensaml.core.xml.schema.impl.XSStringMarshaller;
+
+/**
+ * Writes the string value as element text, as XSStringMarshaller does.
+ */
+public class ProviderOIDMarshaller extends XSStringMarshaller {
+
+
+
+    /** Constructor
+     *
+     */
+    public ProviderOIDMarshaller() {
+
+        super();
+
+    }
+
+
+}
