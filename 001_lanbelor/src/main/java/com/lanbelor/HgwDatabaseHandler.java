@@ -3,6 +3,7 @@ package com.lanbelor;
 import com.lanbelor.susi.soap.SusiSoapTransactionInstance;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -16,8 +17,9 @@ import org.w3c.dom.Element;
 
 /**
  * Holds connection settings and the values of one workflow acknowledgement, and writes them to the
- * workflowstate table. Only the constructor taking a transaction opens conn. The query and update
- * methods use conn, so they need a handler built that way.
+ * workflowstate table. The constructor taking a transaction opens conn from the container
+ * DataSource; a handler built from settings opens it from its URL, user and password when a query or
+ * update first needs it.
  */
 public class HgwDatabaseHandler {
     private DataSource ds = null;
@@ -206,6 +208,11 @@ public class HgwDatabaseHandler {
         this.workflowId = workflowId;
     }
 
+    private Connection connection() throws SQLException {
+        if (conn == null) conn = DriverManager.getConnection(getDbUrl(), getDbUser(), getDbPassword());
+        return conn;
+    }
+
     /**
      * Updates the row whose Workflow_Id matches the stored id, setting task, owner, state and ack
      * time. It closes both the statement and the connection afterwards, so this handler can run no
@@ -213,11 +220,11 @@ public class HgwDatabaseHandler {
      */
     public void setBusinessAckResult() throws ClassNotFoundException, SQLException {
         
-        preparedStatement = conn.prepareStatement("UPDATE workflowstate SET Workflow_Task = ?, Workflow_Owner = ?, Workflow_State = ?, EMIS_Ack_Time = ?  WHERE Workflow_Id = ?");
+        preparedStatement = connection().prepareStatement("UPDATE workflowstate SET Workflow_Task = ?, Workflow_Owner = ?, Workflow_State = ?, EMIS_Ack_Time = ?  WHERE Workflow_Id = ?");
         setBusinessAckResultPreparedStatement();
         // The log shows the bound values inlined. The statement actually sent keeps them as
         // separate parameters.
-        trans.stl().debug("Executing the following SQL statement: UPDATE workflowstate SET Workflow_Task = " + getWfTask() + ", Workflow_Owner = " + getWfOwner() + ", Workflow_State = " + getWfstate() + ", EMIS_Ack_Time = " + getBusAckRspTime() + " WHERE Workflow_Id = " + getWorkflowId());
+        if (trans != null) trans.stl().debug("Executing the following SQL statement: UPDATE workflowstate SET Workflow_Task = " + getWfTask() + ", Workflow_Owner = " + getWfOwner() + ", Workflow_State = " + getWfstate() + ", EMIS_Ack_Time = " + getBusAckRspTime() + " WHERE Workflow_Id = " + getWorkflowId());
         preparedStatement.executeUpdate();
         preparedStatement.close();
         conn.close();
@@ -265,7 +272,7 @@ public class HgwDatabaseHandler {
         
         Class.forName(getDbDriver());
         
-        preparedStatement = conn.prepareStatement("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
+        preparedStatement = connection().prepareStatement("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
         preparedStatement.setString(1, getDbSchema());
         
         ResultSet rs = preparedStatement.executeQuery();
@@ -294,7 +301,7 @@ public class HgwDatabaseHandler {
         
         Class.forName(getDbDriver());
         
-        preparedStatement = conn.prepareStatement("SELECT * FROM workflowstate WHERE emisackid = ?");
+        preparedStatement = connection().prepareStatement("SELECT * FROM workflowstate WHERE emisackid = ?");
         preparedStatement.setString(1, getWorkflowId());
         
         ResultSet rs = preparedStatement.executeQuery();

@@ -187,66 +187,11 @@ public class RequestSecurityTokenResponse {
 
             } else { // For TR Token
 
-                // A TR token gets its own RequestedSecurityToken. It is added to the response
-                // before the TR is built and set at the end of this branch. The TR still reaches
-                // the output because nothing is marshalled until the collection is converted after
-                // the loop.
+                // A TR token gets its own RequestedSecurityToken, holding the TR built from the
+                // context.
                 RequestedSecurityToken contentToken = reqdstb.buildObject();
                 rstr.getUnknownXMLObjects().add(contentToken);
-
-                TRBuilder trbuilder = (TRBuilder) bf.getBuilder(TR.DEFAULT_ELEMENT_NAME);
-                TR tr = trbuilder.buildObject();
-
-                IdentMethodBuilder imb = (IdentMethodBuilder) bf.getBuilder(IdentMethod.DEFAULT_ELEMENT_NAME);
-                IdentMethod im = imb.buildObject();
-                // IdentMethod, ProviderOID, PatientID, TRDate, TRType and TRStatus are set
-                // unconditionally with whatever the context holds. ProviderDelegatedOID and TRID
-                // below are omitted when null.
-                im.setValue(ctx.getIdentMethod());
-                tr.setIdentMethod(im);
-
-                ProviderOIDBuilder pob = (ProviderOIDBuilder) bf.getBuilder(ProviderOID.DEFAULT_ELEMENT_NAME);
-                ProviderOID po = pob.buildObject();
-                po.setValue(ctx.getProviderOID());
-                tr.setProviderOID(po);
-
-                PatientIDBuilder pidb = (PatientIDBuilder) bf.getBuilder(PatientID.DEFAULT_ELEMENT_NAME);
-                PatientID pid = pidb.buildObject();
-                pid.setValue(ctx.getPatientID());
-                tr.setPatientID(pid);
-
-                TRDateBuilder trdb = (TRDateBuilder) bf.getBuilder(TRDate.DEFAULT_ELEMENT_NAME);
-                TRDate trdate = trdb.buildObject();
-                trdate.setValue(ctx.getTrDate());
-                tr.setTRDate(trdate);
-
-                TRTypeBuilder trtb = (TRTypeBuilder) bf.getBuilder(TRType.DEFAULT_ELEMENT_NAME);
-                TRType trtype = trtb.buildObject();
-                trtype.setValue(ctx.getTRType());
-                tr.setTRType(trtype);
-
-                TRStatusBuilder trstb = (TRStatusBuilder) bf.getBuilder(TRStatus.DEFAULT_ELEMENT_NAME);
-                TRStatus trstatus = trstb.buildObject();
-                trstatus.setValue(ctx.getTRStatus());
-                tr.setTRStatus(trstatus);
-
-                if (ctx.getProviderDelegatorOID() != null) {
-                    ProviderDelegatedOIDBuilder providerDelegatedOIDBuilder = (ProviderDelegatedOIDBuilder) bf.getBuilder(ProviderDelegatedOID.DEFAULT_ELEMENT_NAME);
-                    ProviderDelegatedOID pdo = providerDelegatedOIDBuilder.buildObject();
-                    pdo.setValue(ctx.getProviderDelegatorOID());
-                    tr.setProviderDelegatedOID(pdo);
-                }
-
-                // In a TR token the TRID sits inside the TR element, not directly under a
-                // RequestedSecurityToken as in the other branch.
-                if (ctx.getTRId() != null) {
-                    TRIDBuilder trIdBuilder = (TRIDBuilder) bf.getBuilder(TRID.DEFAULT_ELEMENT_NAME);
-                    TRID trId = trIdBuilder.buildObject();
-                    trId.setValue(ctx.getTRId());
-                    tr.setTRID(trId);
-                }
-
-                contentToken.setUnknownXMLObject(tr);
+                contentToken.setUnknownXMLObject(buildTR(bf, ctx));
             }
 
             // CommunityEndpoint is placed directly under the response without a wrapper. It is
@@ -476,6 +421,65 @@ public class RequestSecurityTokenResponse {
         org.w3c.dom.Element element = WSTrustUtilities.toElement(rstrc);
 
         return element;
+    }
+
+    /**
+     * Builds the ts:TR of a TR context; the response's token and the request's TR share it.
+     */
+    static TR buildTR(XMLObjectBuilderFactory bf, WSTrustContext ctx) {
+        TRBuilder trbuilder = (TRBuilder) bf.getBuilder(TR.DEFAULT_ELEMENT_NAME);
+        TR tr = trbuilder.buildObject();
+
+        IdentMethodBuilder imb = (IdentMethodBuilder) bf.getBuilder(IdentMethod.DEFAULT_ELEMENT_NAME);
+        IdentMethod im = imb.buildObject();
+        // IdentMethod, ProviderOID, PatientID, TRDate, TRType and TRStatus are set
+        // unconditionally with whatever the context holds. ProviderDelegatedOID and TRID
+        // below are omitted when null.
+        im.setValue(ctx.getIdentMethod());
+        tr.setIdentMethod(im);
+
+        ProviderOIDBuilder pob = (ProviderOIDBuilder) bf.getBuilder(ProviderOID.DEFAULT_ELEMENT_NAME);
+        ProviderOID po = pob.buildObject();
+        po.setValue(ctx.getProviderOID());
+        tr.setProviderOID(po);
+
+        PatientIDBuilder pidb = (PatientIDBuilder) bf.getBuilder(PatientID.DEFAULT_ELEMENT_NAME);
+        PatientID pid = pidb.buildObject();
+        pid.setValue(ctx.getPatientID());
+        tr.setPatientID(pid);
+
+        TRDateBuilder trdb = (TRDateBuilder) bf.getBuilder(TRDate.DEFAULT_ELEMENT_NAME);
+        TRDate trdate = trdb.buildObject();
+        trdate.setValue(ctx.getTrDate());
+        tr.setTRDate(trdate);
+
+        TRTypeBuilder trtb = (TRTypeBuilder) bf.getBuilder(TRType.DEFAULT_ELEMENT_NAME);
+        TRType trtype = trtb.buildObject();
+        trtype.setValue(ctx.getTRType());
+        tr.setTRType(trtype);
+
+        TRStatusBuilder trstb = (TRStatusBuilder) bf.getBuilder(TRStatus.DEFAULT_ELEMENT_NAME);
+        TRStatus trstatus = trstb.buildObject();
+        trstatus.setValue(ctx.getTRStatus());
+        tr.setTRStatus(trstatus);
+
+        if (ctx.getProviderDelegatorOID() != null) {
+            ProviderDelegatedOIDBuilder providerDelegatedOIDBuilder = (ProviderDelegatedOIDBuilder) bf.getBuilder(ProviderDelegatedOID.DEFAULT_ELEMENT_NAME);
+            ProviderDelegatedOID pdo = providerDelegatedOIDBuilder.buildObject();
+            pdo.setValue(ctx.getProviderDelegatorOID());
+            tr.setProviderDelegatedOID(pdo);
+        }
+
+        // In a TR token the TRID sits inside the TR element, not directly under a
+        // RequestedSecurityToken as in the other branch.
+        if (ctx.getTRId() != null) {
+            TRIDBuilder trIdBuilder = (TRIDBuilder) bf.getBuilder(TRID.DEFAULT_ELEMENT_NAME);
+            TRID trId = trIdBuilder.buildObject();
+            trId.setValue(ctx.getTRId());
+            tr.setTRID(trId);
+        }
+
+        return tr;
     }
 
 }

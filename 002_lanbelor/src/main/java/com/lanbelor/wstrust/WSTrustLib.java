@@ -120,6 +120,26 @@ import com.lanbelor.wstrust.claims.tr.PatientID;
 import com.lanbelor.wstrust.claims.tr.PatientIDBuilder;
 import com.lanbelor.wstrust.claims.tr.PatientIDMarshaller;
 import com.lanbelor.wstrust.claims.tr.PatientIDUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyId;
+import com.lanbelor.wstrust.claims.tr.PolicyIdBuilder;
+import com.lanbelor.wstrust.claims.tr.PolicyIdList;
+import com.lanbelor.wstrust.claims.tr.PolicyIdListBuilder;
+import com.lanbelor.wstrust.claims.tr.PolicyIdListMarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyIdListUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyIdMarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyIdUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyQuery;
+import com.lanbelor.wstrust.claims.tr.PolicyQueryBuilder;
+import com.lanbelor.wstrust.claims.tr.PolicyQueryMarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicyQueryUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicySetId;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdBuilder;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdList;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdListBuilder;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdListMarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdListUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdMarshaller;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdUnmarshaller;
 import com.lanbelor.wstrust.claims.tr.ProviderDelegatedOID;
 import com.lanbelor.wstrust.claims.tr.ProviderDelegatedOIDBuilder;
 import com.lanbelor.wstrust.claims.tr.ProviderDelegatedOIDMarshaller;
@@ -128,6 +148,10 @@ import com.lanbelor.wstrust.claims.tr.ProviderOID;
 import com.lanbelor.wstrust.claims.tr.ProviderOIDBuilder;
 import com.lanbelor.wstrust.claims.tr.ProviderOIDMarshaller;
 import com.lanbelor.wstrust.claims.tr.ProviderOIDUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.ReturnAll;
+import com.lanbelor.wstrust.claims.tr.ReturnAllBuilder;
+import com.lanbelor.wstrust.claims.tr.ReturnAllMarshaller;
+import com.lanbelor.wstrust.claims.tr.ReturnAllUnmarshaller;
 import com.lanbelor.wstrust.claims.tr.ReturnConsentData;
 import com.lanbelor.wstrust.claims.tr.ReturnConsentDataBuilder;
 import com.lanbelor.wstrust.claims.tr.ReturnConsentDataMarshaller;
@@ -146,6 +170,10 @@ import com.lanbelor.wstrust.claims.tr.TRID;
 import com.lanbelor.wstrust.claims.tr.TRIDBuilder;
 import com.lanbelor.wstrust.claims.tr.TRIDMarshaller;
 import com.lanbelor.wstrust.claims.tr.TRIDUnmarshaller;
+import com.lanbelor.wstrust.claims.tr.TRInfo;
+import com.lanbelor.wstrust.claims.tr.TRInfoBuilder;
+import com.lanbelor.wstrust.claims.tr.TRInfoMarshaller;
+import com.lanbelor.wstrust.claims.tr.TRInfoUnmarshaller;
 import com.lanbelor.wstrust.claims.tr.TRMarshaller;
 import com.lanbelor.wstrust.claims.tr.TRStatus;
 import com.lanbelor.wstrust.claims.tr.TRStatusBuilder;
@@ -303,6 +331,13 @@ public class WSTrustLib {
         bf.registerBuilder(StateID.DEFAULT_ELEMENT_NAME, new StateIDBuilder());
         bf.registerBuilder(CommunityEndpoint.DEFAULT_ELEMENT_NAME, new CommunityEndpointBuilder());
         bf.registerBuilder(CodedValue.DEFAULT_ELEMENT_NAME, new CodedValueBuilder());
+        bf.registerBuilder(PolicyQuery.DEFAULT_ELEMENT_NAME, new PolicyQueryBuilder());
+        bf.registerBuilder(PolicyIdList.DEFAULT_ELEMENT_NAME, new PolicyIdListBuilder());
+        bf.registerBuilder(PolicySetIdList.DEFAULT_ELEMENT_NAME, new PolicySetIdListBuilder());
+        bf.registerBuilder(PolicyId.DEFAULT_ELEMENT_NAME, new PolicyIdBuilder());
+        bf.registerBuilder(PolicySetId.DEFAULT_ELEMENT_NAME, new PolicySetIdBuilder());
+        bf.registerBuilder(ReturnAll.DEFAULT_ELEMENT_NAME, new ReturnAllBuilder());
+        bf.registerBuilder(TRInfo.DEFAULT_ELEMENT_NAME, new TRInfoBuilder());
 
         // Each element gets its builder, marshaller and unmarshaller together, so a type built
         // here can also be written to XML and read back. The builder passed here is registered
@@ -347,6 +382,13 @@ public class WSTrustLib {
         XMLObjectProviderRegistrySupport.registerObjectProvider(StateID.DEFAULT_ELEMENT_NAME, new StateIDBuilder(), new StateIDMarshaller(), new StateIDUnmarshaller());
         XMLObjectProviderRegistrySupport.registerObjectProvider(CommunityEndpoint.DEFAULT_ELEMENT_NAME, new CommunityEndpointBuilder(), new CommunityEndpointMarshaller(), new CommunityEndpointUnmarshaller());
         XMLObjectProviderRegistrySupport.registerObjectProvider(CodedValue.DEFAULT_ELEMENT_NAME, new CodedValueBuilder(), new CodedValueMarshaller(), new CodedValueUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(PolicyQuery.DEFAULT_ELEMENT_NAME, new PolicyQueryBuilder(), new PolicyQueryMarshaller(), new PolicyQueryUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(PolicyIdList.DEFAULT_ELEMENT_NAME, new PolicyIdListBuilder(), new PolicyIdListMarshaller(), new PolicyIdListUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(PolicySetIdList.DEFAULT_ELEMENT_NAME, new PolicySetIdListBuilder(), new PolicySetIdListMarshaller(), new PolicySetIdListUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(PolicyId.DEFAULT_ELEMENT_NAME, new PolicyIdBuilder(), new PolicyIdMarshaller(), new PolicyIdUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(PolicySetId.DEFAULT_ELEMENT_NAME, new PolicySetIdBuilder(), new PolicySetIdMarshaller(), new PolicySetIdUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(ReturnAll.DEFAULT_ELEMENT_NAME, new ReturnAllBuilder(), new ReturnAllMarshaller(), new ReturnAllUnmarshaller());
+        XMLObjectProviderRegistrySupport.registerObjectProvider(TRInfo.DEFAULT_ELEMENT_NAME, new TRInfoBuilder(), new TRInfoMarshaller(), new TRInfoUnmarshaller());
 
         // This runs after the custom registrations and after the static block's OpenSAML
         // initialization, which installs the stock CancelTarget builder, so the registration here

@@ -85,7 +85,7 @@ public class ActAsImpl extends AbstractSAMLObject implements ActAs {
 
     @Override
     public List<XMLObject> getUnknownXMLObjects(QName qName) {
-        return this.unknownChildren.subList(qName);
+        return (List<XMLObject>) this.unknownChildren.subList(qName);
     }
 
 }

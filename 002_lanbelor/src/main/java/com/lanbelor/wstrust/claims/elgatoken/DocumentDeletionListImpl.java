@@ -57,6 +57,6 @@ public class DocumentDeletionListImpl extends AbstractSAMLObject implements Docu
 	@Override
 	public List<XMLObject> getUnknownXMLObjects(QName arg0) {
 		// Only the children whose element name equals the given QName.
-		return unknownChildren.subList(arg0);
+		return (List<XMLObject>) unknownChildren.subList(arg0);
 	}
 }

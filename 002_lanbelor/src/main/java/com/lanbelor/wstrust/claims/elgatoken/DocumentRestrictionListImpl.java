@@ -57,6 +57,6 @@ public class DocumentRestrictionListImpl extends AbstractSAMLObject implements D
 	@Override
 	public List<XMLObject> getUnknownXMLObjects(QName arg0) {
 		// Only the children whose element name equals the given QName.
-		return unknownChildren.subList(arg0);
+		return (List<XMLObject>) unknownChildren.subList(arg0);
 	}
 }

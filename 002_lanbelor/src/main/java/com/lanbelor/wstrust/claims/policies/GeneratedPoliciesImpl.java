@@ -57,6 +57,6 @@ public class GeneratedPoliciesImpl extends AbstractSAMLObject  implements Genera
 
     /** {@inheritDoc} */
     public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
-        return unknownChildren.subList(typeOrName);
+        return (List<XMLObject>) unknownChildren.subList(typeOrName);
     }
 }

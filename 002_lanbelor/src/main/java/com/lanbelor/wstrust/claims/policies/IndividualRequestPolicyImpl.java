@@ -72,7 +72,7 @@ public class IndividualRequestPolicyImpl    extends AbstractSAMLObject implement
 
 	    /** {@inheritDoc} */
 	    public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
-	        return unknownChildren.subList(typeOrName);
+	        return (List<XMLObject>) unknownChildren.subList(typeOrName);
 	    }
 
 

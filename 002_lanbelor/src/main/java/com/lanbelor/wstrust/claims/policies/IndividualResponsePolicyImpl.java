@@ -71,7 +71,7 @@ public class IndividualResponsePolicyImpl  extends AbstractSAMLObject implements
 
     /** {@inheritDoc} */
     public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
-        return unknownChildren.subList(typeOrName);
+        return (List<XMLObject>) unknownChildren.subList(typeOrName);
     }
 
 

@@ -66,7 +66,7 @@ public class PolicyIdListImpl extends AbstractSAMLObject implements PolicyIdList
     @Override
     public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
         // View of the children whose element name or schema type matches the given QName.
-        return unknownChildren.subList(typeOrName);
+        return (List<XMLObject>) unknownChildren.subList(typeOrName);
     }
 
 }

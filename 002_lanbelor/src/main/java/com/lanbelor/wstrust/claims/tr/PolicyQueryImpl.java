@@ -70,7 +70,7 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
     /** {@inheritDoc} */
     @Override
     public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
-        return unknownChildren.subList(typeOrName);
+        return (List<XMLObject>) unknownChildren.subList(typeOrName);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class PolicyQueryUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
         // Unrecognised children are dropped.
         PolicyQuery policyQuery = (PolicyQuery)parentXMLObject;
 
-        if (childXMLObject instanceof ReturnSignedDoc) {
+        if (childXMLObject instanceof ReturnAll) {
             ReturnAll returnAll = (ReturnAll)childXMLObject;
             policyQuery.setReturnAll(returnAll);
         }

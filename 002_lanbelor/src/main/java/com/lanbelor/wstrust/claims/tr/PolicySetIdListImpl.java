@@ -59,6 +59,6 @@ public class PolicySetIdListImpl extends AbstractSAMLObject implements PolicySet
     @Override
     public List<XMLObject> getUnknownXMLObjects(QName arg0) {
         // Returns only the children indexed under the given QName.
-        return unknownChildren.subList(arg0);
+        return (List<XMLObject>) unknownChildren.subList(arg0);
     }
 }

@@ -20,8 +20,8 @@ public class PolicySetIdMarshaller extends AbstractSAMLObjectMarshaller {
     protected void marshallAttributes(XMLObject xmlObject, Element domElement) throws MarshallingException {
 
 
-        // Objects passed here must implement PolicyId, otherwise this throws ClassCastException.
-        PolicyId policyId = (PolicyId) xmlObject;
+        // Objects passed here must implement PolicySetId, otherwise this throws ClassCastException.
+        PolicySetId policyId = (PolicySetId) xmlObject;
 
         // The id attribute is written only when set, so an unset id leaves no empty attribute.
         if (policyId.getId() != null)

@@ -1,0 +1,48 @@
+package com.lanbelor.wstrust.claims.elgatoken;
+
+import java.util.Iterator;
+import java.util.Map;
+
+import javax.xml.namespace.QName;
+
+import net.shibboleth.utilities.java.support.xml.AttributeSupport;
+
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.config.XMLObjectProviderRegistrySupport;
+import org.opensaml.core.xml.io.MarshallingException;
+import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectMarshaller;
+import org.w3c.dom.Attr;
+import org.w3c.dom.Element;
+
+public class ServiceOptOutMarshaller extends AbstractWSTrustObjectMarshaller {
+
+	@Override
+	protected void marshallAttributes(XMLObject xmlObject, Element domElement) throws MarshallingException {
+		ServiceOptOut attribute = (ServiceOptOut) xmlObject;
+
+		// Each attribute is written only when set, as an attribute without a namespace.
+		if (attribute.getService() != null) {
+			domElement.setAttributeNS(null, ServiceOptOut.SERVICE_ATTRIB_NAME, attribute.getService());
+		}
+		if (attribute.getReOptInDateTime() != null) {
+			domElement.setAttributeNS(null, ServiceOptOut.RE_OPT_IN_DATE_TIME_ATTRIB_NAME, attribute.getReOptInDateTime().toString());
+		}
+
+		Map<QName, String> attributes = attribute.getUnknownAttributes();
+		Iterator<Map.Entry<QName, String>> entries = attributes.entrySet().iterator();
+		// The unmarshaller also stores the named attributes in this map, so parsed values reach this
+		// loop as well.
+		while (entries.hasNext()) {
+			Map.Entry<QName, String> entry = entries.next();
+			Attr attr = AttributeSupport.constructAttribute(domElement.getOwnerDocument(), entry.getKey());
+			attr.setValue(entry.getValue());
+			domElement.setAttributeNodeNS(attr);
+
+			// Attributes registered as ID globally or marked on this map are flagged as DOM IDs.
+			if (XMLObjectProviderRegistrySupport.isIDAttribute(entry.getKey())
+					|| attribute.getUnknownAttributes().isIDAttribute(entry.getKey())) {
+				attr.getOwnerElement().setIdAttributeNode(attr, true);
+			}
+		}
+	}
+}
