@@ -219,13 +219,13 @@ public class WSTrustUtilities {
                 Lifetime lt = (Lifetime)xmlObject;
                 Expires expires = lt.getExpires();
                 if (expires == null){
-                    if (throwException) throw new GeneralWSTrustException("Created is NULL");
+                    if (throwException) throw new GeneralWSTrustException("Expires is NULL");
                     return null;
                 }
                 return expires.getDateTime();
             }
         }
-        if (throwException) throw new GeneralWSTrustException("No request type available");
+        if (throwException) throw new GeneralWSTrustException("No expires available");
         return null;
     }
     

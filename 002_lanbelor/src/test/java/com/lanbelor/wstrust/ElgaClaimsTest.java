@@ -1,0 +1,90 @@
+package com.lanbelor.wstrust;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.lanbelor.wstrust.claims.ClaimType;
+import com.lanbelor.wstrust.claims.ElgaClaims;
+import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOut;
+import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOutContainer;
+import com.lanbelor.wstrust.claims.policies.IndividualRequestPolicy;
+
+import java.io.ByteArrayInputStream;
+import java.net.URI;
+import java.nio.charset.StandardCharsets;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.LinkedList;
+import java.util.List;
+
+import javax.xml.parsers.DocumentBuilderFactory;
+
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.opensaml.core.xml.XMLObject;
+import org.opensaml.xacml.policy.PolicyType;
+import org.w3c.dom.Document;
+
+public class ElgaClaimsTest {
+    private static final String POLICY = "<Policy xmlns=\"urn:oasis:names:tc:xacml:2.0:policy:schema:os\" PolicyId=\"policy-1\""
+            + " RuleCombiningAlgId=\"urn:oasis:names:tc:xacml:1.0:rule-combining-algorithm:deny-overrides\"><Target/></Policy>";
+
+    @BeforeClass
+    public static void init() {
+        WSTrustLib.init();
+    }
+
+    private static Document parse(String xml) throws Exception {
+        DocumentBuilderFactory factory = DocumentBuilderFactory.newInstance();
+        factory.setNamespaceAware(true);
+        return factory.newDocumentBuilder().parse(new ByteArrayInputStream(xml.getBytes(StandardCharsets.UTF_8)));
+    }
+
+    private static GeneratedPoliciesContainer policies(String requestPolicy) throws Exception {
+        GeneratedPoliciesContainer policies = new GeneratedPoliciesContainer();
+        policies.setStateID("state-1");
+        policies.setIndividualRequestPolicies(Collections.singletonList(parse(requestPolicy)));
+        return policies;
+    }
+
+    @Test
+    public void valueListAndPolicyClaimsRoundTrip() throws Exception {
+        ElgaClaims claims = new ElgaClaims();
+        claims.add(URI.create("urn:example:role"), URI.create("xsi:string"), "doctor");
+        ServiceOptOutContainer optOut = new ServiceOptOutContainer();
+        optOut.setService("1.2.3");
+        claims.addServiceOptOutList(URI.create("serviceOptOutList"), URI.create("//ServiceOptOutList"), Arrays.asList(optOut));
+        claims.addGeneratedPolicies(URI.create("GeneratedPolicies"), URI.create("//GeneratedPolicies"), policies(POLICY));
+        claims.prepareXMLObject();
+
+        LinkedList<XMLObject> prepared = claims.getXMLObject();
+        assertEquals(3, prepared.size());
+        ClaimType value = (ClaimType) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(prepared.get(0)));
+        assertEquals("urn:example:role", value.getName().toString());
+        assertEquals("xsi:string", value.getDataType().toString());
+        assertEquals("doctor", value.getValue().getValue());
+
+        ClaimType list = (ClaimType) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(prepared.get(1)));
+        assertEquals("1.2.3", ((ServiceOptOut) list.getServiceOptOutList().getUnknownXMLObjects().get(0)).getService());
+
+        ClaimType generated = (ClaimType) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(prepared.get(2)));
+        assertEquals("state-1", generated.getStateID().getValue());
+        List<XMLObject> policies = generated.getGeneratedPolicies().getUnknownXMLObjects();
+        PolicyType policy = (PolicyType) ((IndividualRequestPolicy) policies.get(0)).getUnknownXMLObjects().get(0);
+        assertEquals("policy-1", policy.getPolicyId());
+    }
+
+    @Test
+    public void requestPolicyThatIsNoXacmlPolicyIsRefused() throws Exception {
+        ElgaClaims claims = new ElgaClaims();
+        claims.addGeneratedPolicies(URI.create("GeneratedPolicies"), URI.create("//GeneratedPolicies"),
+                policies("<ts:StateID xmlns:ts=\"urn:tiani-spirit:ts\">not a policy</ts:StateID>"));
+        try {
+            claims.prepareXMLObject();
+            fail("a StateID was taken as a policy");
+        } catch (GeneralWSTrustException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid object type passed to ElgaClaims as Policy"));
+        }
+    }
+}
