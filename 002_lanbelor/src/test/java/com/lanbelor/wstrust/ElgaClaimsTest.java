@@ -9,6 +9,10 @@ import com.lanbelor.wstrust.claims.ElgaClaims;
 import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOut;
 import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOutContainer;
 import com.lanbelor.wstrust.claims.policies.IndividualRequestPolicy;
+import com.lanbelor.wstrust.claims.tr.PolicyQuery;
+import com.lanbelor.wstrust.claims.tr.PolicySetId;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdList;
+import com.lanbelor.wstrust.claims.tr.ReturnAll;
 
 import java.io.ByteArrayInputStream;
 import java.net.URI;
@@ -23,6 +27,8 @@ import javax.xml.parsers.DocumentBuilderFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.opensaml.core.xml.XMLObject;
+import org.opensaml.core.xml.config.XMLObjectProviderRegistrySupport;
+import org.opensaml.core.xml.schema.XSBooleanValue;
 import org.opensaml.xacml.policy.PolicyType;
 import org.w3c.dom.Document;
 
@@ -86,5 +92,29 @@ public class ElgaClaimsTest {
         } catch (GeneralWSTrustException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Invalid object type passed to ElgaClaims as Policy"));
         }
+    }
+
+    @Test
+    public void policyQueryRoundTrip() throws Exception {
+        PolicyQuery query = (PolicyQuery) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicyQuery.DEFAULT_ELEMENT_NAME)
+                .buildObject(PolicyQuery.DEFAULT_ELEMENT_NAME);
+        ReturnAll returnAll = (ReturnAll) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(ReturnAll.DEFAULT_ELEMENT_NAME)
+                .buildObject(ReturnAll.DEFAULT_ELEMENT_NAME);
+        returnAll.setValue(new XSBooleanValue(Boolean.TRUE, false));
+        query.setReturnAll(returnAll);
+        PolicySetIdList list = (PolicySetIdList) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicySetIdList.DEFAULT_ELEMENT_NAME)
+                .buildObject(PolicySetIdList.DEFAULT_ELEMENT_NAME);
+        PolicySetId setId = (PolicySetId) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicySetId.DEFAULT_ELEMENT_NAME)
+                .buildObject(PolicySetId.DEFAULT_ELEMENT_NAME);
+        setId.setId("set-1");
+        setId.setReturnHistory(true);
+        list.getUnknownXMLObjects().add(setId);
+        query.setPolicySetIdList(list);
+
+        PolicyQuery back = (PolicyQuery) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(query));
+        assertTrue(back.isReturnAll().getValue().getValue());
+        PolicySetId backId = (PolicySetId) back.getPolicySetIdList().getUnknownXMLObjects().get(0);
+        assertEquals("set-1", backId.getId());
+        assertTrue(backId.isReturnHistory());
     }
 }

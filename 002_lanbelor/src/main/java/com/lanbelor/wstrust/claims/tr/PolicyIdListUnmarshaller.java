@@ -11,10 +11,9 @@ public class PolicyIdListUnmarshaller extends AbstractWSTrustObjectUnmarshaller 
     throws UnmarshallingException {
         PolicyIdList policyIdList = (PolicyIdList)parentXMLObject;
 
-        // Only children that are themselves PolicyIdList are kept; every other child element is
-        // dropped without error.
-        if (childXMLObject instanceof PolicyIdList) {
-            PolicyIdList policyIdListChild = (PolicyIdList)childXMLObject;
+        // Only PolicyId children are kept; every other child element is dropped without error.
+        if (childXMLObject instanceof PolicyId) {
+            PolicyId policyIdListChild = (PolicyId)childXMLObject;
             policyIdList.getUnknownXMLObjects().add(policyIdListChild);
         }
     }

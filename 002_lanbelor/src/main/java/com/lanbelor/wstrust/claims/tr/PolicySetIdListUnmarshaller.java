@@ -5,7 +5,7 @@ import org.opensaml.core.xml.io.UnmarshallingException;
 import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
 
 /**
- * Builds the list by collecting nested PolicySetIdList children.
+ * Builds the list by collecting its PolicySetId children.
  */
 public class PolicySetIdListUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
 
@@ -16,11 +16,10 @@ public class PolicySetIdListUnmarshaller extends AbstractWSTrustObjectUnmarshall
 
         PolicySetIdList sType = (PolicySetIdList) parentXMLObject;
 
-        // Only children that are themselves PolicySetIdList are kept; any other child element is
-        // dropped.
-        if (childXMLObject instanceof PolicySetIdList) {
+        // Only PolicySetId children are kept; any other child element is dropped.
+        if (childXMLObject instanceof PolicySetId) {
 
-            PolicySetIdList childPolicySetIdList = (PolicySetIdList) childXMLObject;
+            PolicySetId childPolicySetIdList = (PolicySetId) childXMLObject;
 
             // Adding to the live list makes the list its parent.
             sType.getUnknownXMLObjects().add(childPolicySetIdList);
