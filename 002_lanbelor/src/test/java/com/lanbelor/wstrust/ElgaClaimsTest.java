@@ -22,6 +22,7 @@ import java.util.Collections;
 import java.util.LinkedList;
 import java.util.List;
 
+import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
 
 import org.junit.BeforeClass;
@@ -94,18 +95,18 @@ public class ElgaClaimsTest {
         }
     }
 
+    private static XMLObject build(QName name) {
+        return XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(name).buildObject(name);
+    }
+
     @Test
     public void policyQueryRoundTrip() throws Exception {
-        PolicyQuery query = (PolicyQuery) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicyQuery.DEFAULT_ELEMENT_NAME)
-                .buildObject(PolicyQuery.DEFAULT_ELEMENT_NAME);
-        ReturnAll returnAll = (ReturnAll) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(ReturnAll.DEFAULT_ELEMENT_NAME)
-                .buildObject(ReturnAll.DEFAULT_ELEMENT_NAME);
+        PolicyQuery query = (PolicyQuery) build(PolicyQuery.DEFAULT_ELEMENT_NAME);
+        ReturnAll returnAll = (ReturnAll) build(ReturnAll.DEFAULT_ELEMENT_NAME);
         returnAll.setValue(new XSBooleanValue(Boolean.TRUE, false));
         query.setReturnAll(returnAll);
-        PolicySetIdList list = (PolicySetIdList) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicySetIdList.DEFAULT_ELEMENT_NAME)
-                .buildObject(PolicySetIdList.DEFAULT_ELEMENT_NAME);
-        PolicySetId setId = (PolicySetId) XMLObjectProviderRegistrySupport.getBuilderFactory().getBuilder(PolicySetId.DEFAULT_ELEMENT_NAME)
-                .buildObject(PolicySetId.DEFAULT_ELEMENT_NAME);
+        PolicySetIdList list = (PolicySetIdList) build(PolicySetIdList.DEFAULT_ELEMENT_NAME);
+        PolicySetId setId = (PolicySetId) build(PolicySetId.DEFAULT_ELEMENT_NAME);
         setId.setId("set-1");
         setId.setReturnHistory(true);
         list.getUnknownXMLObjects().add(setId);

@@ -9,14 +9,7 @@ import com.lanbelor.exception.info.SExceptionInfoSoap;
 public class SException extends Exception {
     private static final long serialVersionUID = 1L;
 
-    private final SExceptionInfoSoap info;
-
     public SException(SExceptionInfoSoap info, String message, String cfgHierarchyInfo, Throwable cause) {
         super(info + ": " + message + " [" + cfgHierarchyInfo + "]", cause);
-        this.info = info;
-    }
-
-    public SExceptionInfoSoap info() {
-        return info;
     }
 }
