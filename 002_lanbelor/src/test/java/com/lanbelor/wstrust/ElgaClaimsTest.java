@@ -8,7 +8,12 @@ import com.lanbelor.wstrust.claims.ClaimType;
 import com.lanbelor.wstrust.claims.ElgaClaims;
 import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOut;
 import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOutContainer;
+import com.lanbelor.wstrust.claims.elgatoken.StateID;
 import com.lanbelor.wstrust.claims.policies.IndividualRequestPolicy;
+import com.lanbelor.wstrust.claims.tr.ConsentQuery;
+import com.lanbelor.wstrust.claims.tr.PatientID;
+import com.lanbelor.wstrust.claims.tr.PolicyId;
+import com.lanbelor.wstrust.claims.tr.PolicyIdList;
 import com.lanbelor.wstrust.claims.tr.PolicyQuery;
 import com.lanbelor.wstrust.claims.tr.PolicySetId;
 import com.lanbelor.wstrust.claims.tr.PolicySetIdList;
@@ -117,5 +122,34 @@ public class ElgaClaimsTest {
         PolicySetId backId = (PolicySetId) back.getPolicySetIdList().getUnknownXMLObjects().get(0);
         assertEquals("set-1", backId.getId());
         assertTrue(backId.isReturnHistory());
+    }
+
+    @Test
+    public void claimTypePolicyListsAndConsentQueryStateRoundTrip() throws Exception {
+        ClaimType claim = (ClaimType) build(ClaimType.DEFAULT_ELEMENT_NAME);
+        PolicyIdList ids = (PolicyIdList) build(PolicyIdList.DEFAULT_ELEMENT_NAME);
+        PolicyId id = (PolicyId) build(PolicyId.DEFAULT_ELEMENT_NAME);
+        id.setId("pid-1");
+        ids.getUnknownXMLObjects().add(id);
+        claim.setPolicyIdList(ids);
+        PolicySetIdList setIds = (PolicySetIdList) build(PolicySetIdList.DEFAULT_ELEMENT_NAME);
+        PolicySetId setId = (PolicySetId) build(PolicySetId.DEFAULT_ELEMENT_NAME);
+        setId.setId("set-1");
+        setIds.getUnknownXMLObjects().add(setId);
+        claim.setPolicySetIdList(setIds);
+        ConsentQuery consent = (ConsentQuery) build(ConsentQuery.DEFAULT_ELEMENT_NAME);
+        StateID state = (StateID) build(StateID.DEFAULT_ELEMENT_NAME);
+        state.setValue("state-1");
+        consent.setStatusID(state);
+        PatientID patient = (PatientID) build(PatientID.DEFAULT_ELEMENT_NAME);
+        patient.setValue("patient-1");
+        consent.setPatientID(patient);
+
+        ClaimType claimBack = (ClaimType) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(claim));
+        assertEquals("pid-1", ((PolicyId) claimBack.getPolicyIdList().getUnknownXMLObjects().get(0)).getId());
+        assertEquals("set-1", ((PolicySetId) claimBack.getPolicySetIdList().getUnknownXMLObjects().get(0)).getId());
+        ConsentQuery consentBack = (ConsentQuery) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(consent));
+        assertEquals("state-1", consentBack.getStatusID().getValue());
+        assertEquals("patient-1", consentBack.getPatientID().getValue());
     }
 }

@@ -8,6 +8,8 @@ import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOutList;
 import com.lanbelor.wstrust.claims.elgatoken.ServiceRestrictionList;
 import com.lanbelor.wstrust.claims.elgatoken.StateID;
 import com.lanbelor.wstrust.claims.policies.GeneratedPolicies;
+import com.lanbelor.wstrust.claims.tr.PolicyIdList;
+import com.lanbelor.wstrust.claims.tr.PolicySetIdList;
 
 import java.net.URI;
 import java.net.URISyntaxException;
@@ -93,6 +95,10 @@ public class ClaimTypeUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
         } else if (childXMLObject instanceof StateID){
             StateID stateID = (StateID) childXMLObject;
             cType.setStateID(stateID);
+        } else if (childXMLObject instanceof PolicySetIdList){
+            cType.setPolicySetIdList((PolicySetIdList) childXMLObject);
+        } else if (childXMLObject instanceof PolicyIdList){
+            cType.setPolicyIdList((PolicyIdList) childXMLObject);
         } else {
             // Any other child aborts unmarshalling, unlike the list unmarshallers, which drop
             // unexpected children without error.

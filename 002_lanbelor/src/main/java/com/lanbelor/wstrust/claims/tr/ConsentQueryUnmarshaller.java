@@ -1,5 +1,7 @@
 package com.lanbelor.wstrust.claims.tr;
 
+import com.lanbelor.wstrust.claims.elgatoken.StateID;
+
 import org.opensaml.core.xml.XMLObject;
 import org.opensaml.core.xml.io.UnmarshallingException;
 import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
@@ -30,6 +32,9 @@ public class ConsentQueryUnmarshaller extends AbstractWSTrustObjectUnmarshaller 
 	if(childXMLObject instanceof ReturnSignedDoc) {
 	    ReturnSignedDoc rsd = (ReturnSignedDoc)childXMLObject;
 	    cq.setReturnSignedDoc(rsd);
+	}
+	if(childXMLObject instanceof StateID) {
+	    cq.setStatusID((StateID)childXMLObject);
 	}
     }
 
