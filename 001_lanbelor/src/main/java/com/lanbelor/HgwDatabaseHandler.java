@@ -19,7 +19,8 @@ import org.w3c.dom.Element;
  * Holds connection settings and the values of one workflow acknowledgement, and writes them to the
  * workflowstate table. The constructor taking a transaction opens conn from the container
  * DataSource; a handler built from settings opens it from its URL, user and password when a query or
- * update first needs it.
+ * update first needs it. Each query or update closes its statement and conn when done; the next one
+ * opens conn again from the same source.
  */
 public class HgwDatabaseHandler {
     private DataSource ds = null;
@@ -209,25 +210,31 @@ public class HgwDatabaseHandler {
     }
 
     private Connection connection() throws SQLException {
-        if (conn == null) conn = DriverManager.getConnection(getDbUrl(), getDbUser(), getDbPassword());
+        if (conn == null || conn.isClosed()) conn = ds != null ? ds.getConnection() : DriverManager.getConnection(getDbUrl(), getDbUser(), getDbPassword());
         return conn;
+    }
+
+    private void close() throws SQLException {
+        if (preparedStatement != null) preparedStatement.close();
+        if (conn != null) conn.close();
     }
 
     /**
      * Updates the row whose Workflow_Id matches the stored id, setting task, owner, state and ack
-     * time. It closes both the statement and the connection afterwards, so this handler can run no
-     * further statement.
+     * time. It closes both the statement and the connection afterwards, also when the update fails.
      */
     public void setBusinessAckResult() throws ClassNotFoundException, SQLException {
         
-        preparedStatement = connection().prepareStatement("UPDATE workflowstate SET Workflow_Task = ?, Workflow_Owner = ?, Workflow_State = ?, EMIS_Ack_Time = ?  WHERE Workflow_Id = ?");
-        setBusinessAckResultPreparedStatement();
-        // The log shows the bound values inlined. The statement actually sent keeps them as
-        // separate parameters.
-        if (trans != null) trans.stl().debug("Executing the following SQL statement: UPDATE workflowstate SET Workflow_Task = " + getWfTask() + ", Workflow_Owner = " + getWfOwner() + ", Workflow_State = " + getWfstate() + ", EMIS_Ack_Time = " + getBusAckRspTime() + " WHERE Workflow_Id = " + getWorkflowId());
-        preparedStatement.executeUpdate();
-        preparedStatement.close();
-        conn.close();
+        try {
+            preparedStatement = connection().prepareStatement("UPDATE workflowstate SET Workflow_Task = ?, Workflow_Owner = ?, Workflow_State = ?, EMIS_Ack_Time = ?  WHERE Workflow_Id = ?");
+            setBusinessAckResultPreparedStatement();
+            // The log shows the bound values inlined. The statement actually sent keeps them as
+            // separate parameters.
+            if (trans != null) trans.stl().debug("Executing the following SQL statement: UPDATE workflowstate SET Workflow_Task = " + getWfTask() + ", Workflow_Owner = " + getWfOwner() + ", Workflow_State = " + getWfstate() + ", EMIS_Ack_Time = " + getBusAckRspTime() + " WHERE Workflow_Id = " + getWorkflowId());
+            preparedStatement.executeUpdate();
+        } finally {
+            close();
+        }
     
     }
     
@@ -272,15 +279,19 @@ public class HgwDatabaseHandler {
         
         Class.forName(getDbDriver());
         
-        preparedStatement = connection().prepareStatement("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
-        preparedStatement.setString(1, getDbSchema());
+        try {
+            preparedStatement = connection().prepareStatement("SELECT SCHEMA_NAME FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = ?");
+            preparedStatement.setString(1, getDbSchema());
         
-        ResultSet rs = preparedStatement.executeQuery();
+            ResultSet rs = preparedStatement.executeQuery();
         
-        if (rs.next()) {
-            return true;
-        } else {
-            return false;
+            if (rs.next()) {
+                return true;
+            } else {
+                return false;
+            }
+        } finally {
+            close();
         }
         
     }
@@ -301,15 +312,19 @@ public class HgwDatabaseHandler {
         
         Class.forName(getDbDriver());
         
-        preparedStatement = connection().prepareStatement("SELECT * FROM workflowstate WHERE emisackid = ?");
-        preparedStatement.setString(1, getWorkflowId());
+        try {
+            preparedStatement = connection().prepareStatement("SELECT * FROM workflowstate WHERE emisackid = ?");
+            preparedStatement.setString(1, getWorkflowId());
         
-        ResultSet rs = preparedStatement.executeQuery();
+            ResultSet rs = preparedStatement.executeQuery();
         
-        if (rs.next()) {
-            return true;
-        } else {
-            return false;
+            if (rs.next()) {
+                return true;
+            } else {
+                return false;
+            }
+        } finally {
+            close();
         }
         
     }

@@ -38,10 +38,13 @@ public class SoapMigHandler extends SusiHandlerExecutionCallBack<SusiSoapTransac
 		SOAPBody soapBody = trans.data().soapRqBody();
 		// Database to Pass on the Asynchronous Response...
 		try {
-			// Database errors are printed and not rethrown, so the "OK" response is still sent.
+			// Database errors end the transaction with an error, so no "OK" response is sent.
 			setBusinessAckResult(soapBody, trans);
 		} catch (ClassNotFoundException | SQLException e) {
-			e.printStackTrace();
+			throw new InternalExternalException(new SException(
+					SExceptionInfoSoap.UnableToProcessSoapRq, e.getMessage(),
+					handler().buildCfgHierarchyInfo(),
+					e),SExceptionInfoSoap.UnableToProcessSoapRq);
 		}
 
 		// Prepare the SOAP Response

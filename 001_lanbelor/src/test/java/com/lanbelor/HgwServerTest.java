@@ -64,6 +64,10 @@ public class HgwServerTest {
     }
 
     private static String post(String bodyContent) throws Exception {
+        return post(bodyContent, 200);
+    }
+
+    private static String post(String bodyContent, int status) throws Exception {
         String request = "<soapenv:Envelope xmlns:soapenv=\"http://schemas.xmlsoap.org/soap/envelope/\" xmlns:q1=\"urn:example:ack\">"
                 + "<soapenv:Body><q1:businessAck>" + bodyContent + "</q1:businessAck></soapenv:Body></soapenv:Envelope>";
         HttpURLConnection http = (HttpURLConnection) new URL("http://127.0.0.1:" + server.getAddress().getPort() + "/").openConnection();
@@ -73,8 +77,8 @@ public class HgwServerTest {
         try (OutputStream out = http.getOutputStream()) {
             out.write(request.getBytes(StandardCharsets.UTF_8));
         }
-        assertEquals(200, http.getResponseCode());
-        try (InputStream in = http.getInputStream()) {
+        assertEquals(status, http.getResponseCode());
+        try (InputStream in = status == 200 ? http.getInputStream() : http.getErrorStream()) {
             return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
@@ -107,10 +111,11 @@ public class HgwServerTest {
     }
 
     @Test
-    public void databaseFailureStillAnswersOk() throws Exception {
+    public void databaseFailureAnswersAFault() throws Exception {
         System.setProperty("hgwDS.url", "jdbc:mariadb://localhost:3306/no_such_database");
         try {
-            assertOk(post("<q1:acknowledgement status=\"positive\"/><q1:inResponseTo>WF-1</q1:inResponseTo>"));
+            String fault = post("<q1:acknowledgement status=\"positive\"/><q1:inResponseTo>WF-1</q1:inResponseTo>", 500);
+            assertTrue(fault, fault.contains("UnableToProcessSoapRq") && !fault.contains("OK"));
         } finally {
             System.clearProperty("hgwDS.url");
         }
