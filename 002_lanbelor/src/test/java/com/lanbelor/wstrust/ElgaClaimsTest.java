@@ -11,6 +11,7 @@ import com.lanbelor.wstrust.claims.elgatoken.ServiceOptOutContainer;
 import com.lanbelor.wstrust.claims.elgatoken.StateID;
 import com.lanbelor.wstrust.claims.policies.IndividualRequestPolicy;
 import com.lanbelor.wstrust.claims.tr.ConsentQuery;
+import com.lanbelor.wstrust.claims.tr.ConsentRetrieve;
 import com.lanbelor.wstrust.claims.tr.PatientID;
 import com.lanbelor.wstrust.claims.tr.PolicyId;
 import com.lanbelor.wstrust.claims.tr.PolicyIdList;
@@ -18,14 +19,18 @@ import com.lanbelor.wstrust.claims.tr.PolicyQuery;
 import com.lanbelor.wstrust.claims.tr.PolicySetId;
 import com.lanbelor.wstrust.claims.tr.PolicySetIdList;
 import com.lanbelor.wstrust.claims.tr.ReturnAll;
+import com.lanbelor.wstrust.claims.tr.ReturnConsentData;
+import com.lanbelor.wstrust.claims.tr.ReturnSignedDoc;
 
 import java.io.ByteArrayInputStream;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.HashSet;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.Set;
 
 import javax.xml.namespace.QName;
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -34,9 +39,11 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import org.opensaml.core.xml.XMLObject;
 import org.opensaml.core.xml.config.XMLObjectProviderRegistrySupport;
+import org.opensaml.core.xml.schema.XSBoolean;
 import org.opensaml.core.xml.schema.XSBooleanValue;
 import org.opensaml.xacml.policy.PolicyType;
 import org.w3c.dom.Document;
+import org.w3c.dom.Element;
 
 public class ElgaClaimsTest {
     private static final String POLICY = "<Policy xmlns=\"urn:oasis:names:tc:xacml:2.0:policy:schema:os\" PolicyId=\"policy-1\""
@@ -151,5 +158,53 @@ public class ElgaClaimsTest {
         ConsentQuery consentBack = (ConsentQuery) WSTrustUtilities.fromElement(WSTrustUtilities.toElement(consent));
         assertEquals("state-1", consentBack.getStatusID().getValue());
         assertEquals("patient-1", consentBack.getPatientID().getValue());
+    }
+
+    @Test
+    public void aReplacedChildIsNoLongerMarshalled() throws Exception {
+        IndividualRequestPolicy requestPolicy = (IndividualRequestPolicy) build(IndividualRequestPolicy.DEFAULT_ELEMENT_NAME);
+        requestPolicy.setPolicy((PolicyType) WSTrustUtilities.fromElement(parse(POLICY).getDocumentElement()));
+        requestPolicy.setPolicy((PolicyType) WSTrustUtilities.fromElement(parse(POLICY.replace("policy-1", "policy-2")).getDocumentElement()));
+        Element policies = WSTrustUtilities.toElement(requestPolicy);
+        assertEquals(1, policies.getChildNodes().getLength());
+        assertEquals("policy-2", ((Element) policies.getFirstChild()).getAttribute("PolicyId"));
+
+        ConsentRetrieve retrieve = (ConsentRetrieve) build(ConsentRetrieve.DEFAULT_ELEMENT_NAME);
+        for (String value : new String[] { "patient-1", "patient-2" }) {
+            PatientID patient = (PatientID) build(PatientID.DEFAULT_ELEMENT_NAME);
+            patient.setValue(value);
+            retrieve.setPatientID(patient);
+        }
+        Element patients = WSTrustUtilities.toElement(retrieve);
+        assertEquals(1, patients.getChildNodes().getLength());
+        assertEquals("patient-2", patients.getTextContent());
+    }
+
+    @Test
+    public void queriesCanBeHashed() {
+        Set<XMLObject> set = new HashSet<>();
+        set.add(build(ConsentQuery.DEFAULT_ELEMENT_NAME));
+        set.add(build(PolicyQuery.DEFAULT_ELEMENT_NAME));
+        set.add(build(PolicySetId.DEFAULT_ELEMENT_NAME));
+        assertEquals(3, set.size());
+    }
+
+    @Test
+    public void numericBooleanFlagsReadAsTrue() throws Exception {
+        for (QName name : new QName[] { ReturnAll.DEFAULT_ELEMENT_NAME, ReturnConsentData.DEFAULT_ELEMENT_NAME, ReturnSignedDoc.DEFAULT_ELEMENT_NAME }) {
+            XSBoolean flag = (XSBoolean) WSTrustUtilities.fromElement(parse("<ts:" + name.getLocalPart() + " xmlns:ts=\"urn:tiani-spirit:ts\">1</ts:" + name.getLocalPart() + ">").getDocumentElement());
+            assertTrue(name.getLocalPart(), flag.getValue().getValue());
+            assertEquals("1", WSTrustUtilities.toElement(flag).getTextContent());
+        }
+    }
+
+    @Test
+    public void changedPolicyIdAttributesAreMarshalled() throws Exception {
+        PolicyId id = (PolicyId) WSTrustUtilities.fromElement(parse("<ts:PolicyId xmlns:ts=\"urn:tiani-spirit:ts\" id=\"pid-1\" returnHistory=\"false\"/>").getDocumentElement());
+        id.setId("pid-2");
+        id.setReturnHistory(true);
+        Element element = WSTrustUtilities.toElement(id);
+        assertEquals("pid-2", element.getAttribute("id"));
+        assertEquals("true", element.getAttribute("returnHistory"));
     }
 }

@@ -47,7 +47,7 @@ public class ActAsImpl extends AbstractSAMLObject implements ActAs {
      * {@inheritDoc}
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /**
@@ -64,6 +64,7 @@ public class ActAsImpl extends AbstractSAMLObject implements ActAs {
     public void setSecurityTokenReference(SecurityTokenReference newRef) {
         // prepareForAssignment makes this object the parent of the new reference. Adding it to the
         // child list is what makes it appear in marshalled output.
+        unknownChildren.remove(ref);
         ref = prepareForAssignment(ref, newRef);
         unknownChildren.add(ref);
     }

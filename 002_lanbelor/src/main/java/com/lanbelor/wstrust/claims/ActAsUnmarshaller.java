@@ -11,11 +11,15 @@ public class ActAsUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
     @Override
     protected void processChildElement(XMLObject parentXMLObject, XMLObject childXMLObject)
             throws UnmarshallingException {
-        // Every child is taken as a SecurityTokenReference. Any other child type fails the cast
-        // with a ClassCastException.
+        // A SecurityTokenReference child is the reference; any other token is kept as an unknown
+        // child.
         ActAs actAs = (ActAs) parentXMLObject;
 
-        actAs.setSecurityTokenReference((SecurityTokenReference) childXMLObject);
+        if (childXMLObject instanceof SecurityTokenReference) {
+            actAs.setSecurityTokenReference((SecurityTokenReference) childXMLObject);
+        } else {
+            actAs.getUnknownXMLObjects().add(childXMLObject);
+        }
     }
 
 

@@ -118,7 +118,7 @@ public class ClaimTypeImpl extends AbstractSAMLObject implements ClaimType {
      * {@inheritDoc}
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /**
@@ -152,54 +152,63 @@ public class ClaimTypeImpl extends AbstractSAMLObject implements ClaimType {
     public void setValue(ClaimValue newRef) {
         // prepareForAssignment sets this object as parent of the new value. The add that follows
         // is required for the child to be marshalled at all.
+        unknownChildren.remove(ref);
         ref = prepareForAssignment(ref, newRef);
         unknownChildren.add(ref);
     }
 
     @Override
     public void setProviderRestrictionList(ProviderRestrictionList prl) {
+        unknownChildren.remove(proRL);
         proRL = prepareForAssignment(proRL, prl);
         unknownChildren.add(proRL);
     }
 
     @Override
     public void setDocumentRestrictionList(DocumentRestrictionList drl) {
+        unknownChildren.remove(docRL);
         docRL = prepareForAssignment(docRL, drl);
         unknownChildren.add(docRL);
     }
 
     @Override
     public void setDocumentDeletionList(DocumentDeletionList ddl) {
+        unknownChildren.remove(docDL);
         docDL = prepareForAssignment(docDL, ddl);
         unknownChildren.add(docDL);
     }
 
     @Override
     public void setGeneratedPolicies(GeneratedPolicies gp) {
+        unknownChildren.remove(genPolicies);
         genPolicies = prepareForAssignment(genPolicies, gp);
         unknownChildren.add(genPolicies);
     }
 
     @Override
     public void setServiceRestrictionList(ServiceRestrictionList srl) {
+        unknownChildren.remove(serRL);
         serRL = prepareForAssignment(serRL, srl);
         unknownChildren.add(serRL);
     }
 
     @Override
     public void setServiceOptOutList(ServiceOptOutList sool) {
+        unknownChildren.remove(serOOL);
         serOOL = prepareForAssignment(serOOL, sool);
         unknownChildren.add(serOOL);
     }
 
     @Override
     public void setServiceDeletionList(ServiceDeletionList sdl) {
+        unknownChildren.remove(serDL);
         serDL = prepareForAssignment(serDL, sdl);
         unknownChildren.add(serDL);
     }
 
     @Override
     public void setStateID(StateID sID) {
+        unknownChildren.remove(stateID);
         stateID = prepareForAssignment(stateID, sID);
         unknownChildren.add(stateID);
     }
@@ -256,12 +265,14 @@ public class ClaimTypeImpl extends AbstractSAMLObject implements ClaimType {
 
     @Override
     public void setPolicySetIdList(PolicySetIdList psil) {
+        unknownChildren.remove(psiL);
         psiL = prepareForAssignment(psiL, psil);
         unknownChildren.add(psiL);
     }
 
     @Override
     public void setPolicyIdList(PolicyIdList pil) {
+        unknownChildren.remove(piL);
         piL = prepareForAssignment(piL, pil);
         unknownChildren.add(piL);
     }

@@ -35,8 +35,7 @@ public class ClaimTypeMarshaller extends AbstractSAMLObjectMarshaller {
             domElement.setAttributeNS(null, ClaimType.DATAYPE_ATTRIB_NAME, attribute.getDataType().toString());
         }
 
-        // The unmarshaller copies every attribute here, name and DataType included. Those two are
-        // therefore written a second time from the stored text.
+        // The unmarshaller copies every attribute here except name and DataType.
         for (Map.Entry<QName, String> entry : attribute.getUnknownAttributes().entrySet()) {
             attr = AttributeSupport.constructAttribute(domElement.getOwnerDocument(), entry.getKey());
             attr.setValue(entry.getValue());

@@ -54,11 +54,10 @@ public class ClaimTypeUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
 			} catch (URISyntaxException e) {
 				throw new UnmarshallingException(e);
 			}
+		} else {
+			// Every other attribute goes to the unknown-attribute map.
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-
-		// Runs for every attribute, including name and DataType, so those two also end up in the
-		// unknown-attribute map.
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 	}
 
 	@Override

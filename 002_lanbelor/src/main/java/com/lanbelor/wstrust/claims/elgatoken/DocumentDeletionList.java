@@ -23,6 +23,6 @@ public interface DocumentDeletionList extends AttributeExtensibleXMLObject, Elem
 	public static final String TYPE_LOCAL_NAME = "DocumentDeletionListType";
 	
 	/** QName of QName type */
-	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 	
 }

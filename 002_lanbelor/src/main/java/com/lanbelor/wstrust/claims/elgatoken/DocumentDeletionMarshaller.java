@@ -27,8 +27,7 @@ public class DocumentDeletionMarshaller extends AbstractWSTrustObjectMarshaller 
 
 		Map<QName, String> attributes = attribute.getUnknownAttributes();
 		Iterator<Map.Entry<QName, String>> entries = attributes.entrySet().iterator();
-		// The unmarshaller also stores the id in this map, so a parsed id reaches this loop as
-		// well.
+		// The unmarshaller keeps the id out of this map.
 		while (entries.hasNext()) {
 			Map.Entry<QName, String> entry = entries.next();
 			Attr attr = AttributeSupport.constructAttribute(domElement.getOwnerDocument(), entry.getKey());

@@ -31,8 +31,7 @@ public class DocumentRestrictionImpl extends AbstractSAMLObject implements Docum
 
 	@Override
 	public int hashCode() {
-		// Always throws, so instances cannot serve as keys in hash-based sets or maps.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

@@ -23,6 +23,6 @@ public interface DocumentRestrictionList extends AttributeExtensibleXMLObject, E
 	public static final String TYPE_LOCAL_NAME = "DocumentRestrictionListType";
 	
 	/** QName of QName type */
-	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 
 }

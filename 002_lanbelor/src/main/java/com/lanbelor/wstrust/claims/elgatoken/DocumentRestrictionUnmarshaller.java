@@ -29,9 +29,10 @@ public class DocumentRestrictionUnmarshaller extends AbstractWSTrustObjectUnmars
 			} catch (NullPointerException e) {
 				throw new UnmarshallingException(e);
 			}
+		} else {
+			// Every other attribute is copied to the unknown-attribute map.
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-		// Every attribute, including id, is also copied to the unknown-attribute map.
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 	}
 
 	/**

@@ -90,7 +90,7 @@ public class ElgaTokenImpl extends AbstractSAMLObject implements ElgaToken {
      * {@inheritDoc}
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /**
@@ -112,60 +112,70 @@ public class ElgaTokenImpl extends AbstractSAMLObject implements ElgaToken {
     public void setStateID(StateID sID) {
         // prepareForAssignment sets this object as parent of the new value. The add that follows
         // is required for the child to be marshalled at all.
+        unknownChildren.remove(stateID);
         stateID = prepareForAssignment(stateID, sID);
         unknownChildren.add(stateID);
     }
 
     @Override
     public void setIsOptOut(IsOptOut ioo) {
+        unknownChildren.remove(isOptOut);
         isOptOut = prepareForAssignment(isOptOut, ioo);
         unknownChildren.add(isOptOut);
     }
 
     @Override
     public void setServiceRestrictionList(ServiceRestrictionList srl) {
+        unknownChildren.remove(serRL);
         serRL = prepareForAssignment(serRL, srl);
         unknownChildren.add(serRL);
     }
 
     @Override
     public void setServiceOptOutList(ServiceOptOutList sool) {
+        unknownChildren.remove(serOOL);
         serOOL = prepareForAssignment(serOOL, sool);
         unknownChildren.add(serOOL);
     }
 
     @Override
     public void setServiceDeletionList(ServiceDeletionList sdl) {
+        unknownChildren.remove(serDL);
         serDL = prepareForAssignment(serDL, sdl);
         unknownChildren.add(serDL);
     }
 
     @Override
     public void setProviderRestrictionList(ProviderRestrictionList prl) {
+        unknownChildren.remove(proRL);
         proRL = prepareForAssignment(proRL, prl);
         unknownChildren.add(proRL);
     }
 
     @Override
     public void setDocumentRestrictionList(DocumentRestrictionList drl) {
+        unknownChildren.remove(docRL);
         docRL = prepareForAssignment(docRL, drl);
         unknownChildren.add(docRL);
     }
 
     @Override
     public void setDocumentDeletionList(DocumentDeletionList ddl) {
+        unknownChildren.remove(docDL);
         docDL = prepareForAssignment(docDL, ddl);
         unknownChildren.add(docDL);
     }
 
     @Override
     public void setSignedDocumentList(SignedDocumentList sdl) {
+        unknownChildren.remove(signedDL);
         signedDL = prepareForAssignment(signedDL, sdl);
         unknownChildren.add(signedDL);
     }
 
     @Override
     public void setSignedDocData(SignedDocData sdd) {
+        unknownChildren.remove(signedDocData);
         signedDocData = prepareForAssignment(signedDocData, sdd);
         unknownChildren.add(signedDocData);
     }

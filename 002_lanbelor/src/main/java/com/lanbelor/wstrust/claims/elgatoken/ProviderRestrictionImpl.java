@@ -34,8 +34,7 @@ public class ProviderRestrictionImpl extends AbstractSAMLObject implements Provi
 
 	@Override
 	public int hashCode() {
-		// Always throws, so instances cannot serve as keys in hash-based sets or maps.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

@@ -30,9 +30,10 @@ public class ProviderRestrictionUnmarshaller extends AbstractWSTrustObjectUnmars
 			} catch (NumberFormatException e) {
 				throw new UnmarshallingException("Invalid Days value: " + attribute.getValue(), e);
 			}
+		} else {
+			// Every other attribute is copied to the unknown-attribute map.
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-		// Every attribute, including the named ones, is also copied to the unknown-attribute map.
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 	}
 
 	/**

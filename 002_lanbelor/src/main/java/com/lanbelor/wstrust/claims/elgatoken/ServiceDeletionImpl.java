@@ -35,8 +35,7 @@ public class ServiceDeletionImpl extends AbstractSAMLObject implements ServiceDe
 
 	@Override
 	public int hashCode() {
-		// Always throws, so instances cannot serve as keys in hash-based sets or maps.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

@@ -31,8 +31,7 @@ public class ServiceDeletionListImpl extends AbstractSAMLObject implements Servi
 
 	@Override
 	public int hashCode() {
-		// Always throws; instances cannot go into hash-based collections.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

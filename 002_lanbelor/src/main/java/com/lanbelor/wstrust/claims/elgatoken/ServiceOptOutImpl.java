@@ -35,8 +35,7 @@ public class ServiceOptOutImpl extends AbstractSAMLObject implements ServiceOptO
 
 	@Override
 	public int hashCode() {
-		// Always throws, so instances cannot serve as keys in hash-based sets or maps.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

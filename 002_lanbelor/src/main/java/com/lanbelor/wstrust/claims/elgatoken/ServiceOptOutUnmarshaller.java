@@ -32,9 +32,10 @@ public class ServiceOptOutUnmarshaller extends AbstractWSTrustObjectUnmarshaller
 				// Joda rejects a value that is not an ISO 8601 date-time.
 				throw new UnmarshallingException("Invalid ReOptInDateTime value: " + attribute.getValue(), e);
 			}
+		} else {
+			// Every other attribute is copied to the unknown-attribute map.
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-		// Every attribute, including the named ones, is also copied to the unknown-attribute map.
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 	}
 
 	/**

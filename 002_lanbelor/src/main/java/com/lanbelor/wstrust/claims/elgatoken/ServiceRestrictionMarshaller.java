@@ -27,8 +27,7 @@ public class ServiceRestrictionMarshaller extends AbstractWSTrustObjectMarshalle
 
 		Map<QName, String> attributes = attribute.getUnknownAttributes();
 		Iterator<Map.Entry<QName, String>> entries = attributes.entrySet().iterator();
-		// The unmarshaller also stores the named attributes in this map, so parsed values reach this
-		// loop as well.
+		// The unmarshaller keeps the named attributes out of this map.
 		while (entries.hasNext()) {
 			Map.Entry<QName, String> entry = entries.next();
 			Attr attr = AttributeSupport.constructAttribute(domElement.getOwnerDocument(), entry.getKey());

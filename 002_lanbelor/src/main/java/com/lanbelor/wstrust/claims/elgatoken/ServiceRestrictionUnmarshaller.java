@@ -24,9 +24,10 @@ public class ServiceRestrictionUnmarshaller extends AbstractWSTrustObjectUnmarsh
 		// Compared by local name only, so a named attribute in any namespace sets the typed value.
 		if (attribute.getLocalName().equals(ServiceRestriction.SERVICE_ATTRIB_NAME)) {
 			cType.setService(attribute.getValue());
+		} else {
+			// Every other attribute is copied to the unknown-attribute map.
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-		// Every attribute, including the named ones, is also copied to the unknown-attribute map.
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 	}
 
 	/**

@@ -34,8 +34,7 @@ public class SignedDocumentImpl extends AbstractSAMLObject implements SignedDocu
 
 	@Override
 	public int hashCode() {
-		// Always throws, so instances cannot serve as keys in hash-based sets or maps.
-		throw new UnsupportedOperationException();
+		return super.hashCode();
 	}
 
 	public List<XMLObject> getOrderedChildren() {

@@ -12,8 +12,7 @@ public class SignedDocumentUnmarshaller extends AbstractWSTrustObjectUnmarshalle
 	protected void processAttribute(XMLObject xmlObject, Attr attribute) throws UnmarshallingException {
 		SignedDocument cType = (SignedDocument)xmlObject;
 		
-		// Every attribute, including id and creationDateTime, also reaches the unknown attribute
-		// map in the last step.
+		// Attributes other than id and creationDateTime go to the unknown attribute map.
 		if ( attribute.getLocalName().equals("id")) {
 			try {				
 				cType.setId(attribute.getValue());
@@ -21,19 +20,17 @@ public class SignedDocumentUnmarshaller extends AbstractWSTrustObjectUnmarshalle
 				throw new UnmarshallingException(e);
 				
 			}
-		}
-		if ( attribute.getLocalName().equals("creationDateTime")) {
+		} else if ( attribute.getLocalName().equals("creationDateTime")) {
 			try {
-				// A value Joda cannot parse throws IllegalArgumentException, which is not wrapped
-				// here.
+				// A value Joda cannot parse throws IllegalArgumentException.
 				cType.setCreationDateTime(new DateTime(attribute.getValue()));
-			} catch (NullPointerException e) {
+			} catch (NullPointerException | IllegalArgumentException e) {
 				throw new UnmarshallingException(e);
 				
 			}
+		} else {
+			XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 		}
-		
-		XMLObjectSupport.unmarshallToAttributeMap(cType.getUnknownAttributes(), attribute);
 
 	
 	}

@@ -19,7 +19,7 @@ public static final QName DEFAULT_ELEMENT_NAME = new QName("urn:tiani-spirit:ts"
 public static final String TYPE_LOCAL_NAME = "StateIDType";
 
 /** QName of the XSI type. */
-public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 
 /**
  * Sets the element value.

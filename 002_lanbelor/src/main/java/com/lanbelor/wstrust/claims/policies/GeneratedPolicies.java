@@ -22,6 +22,6 @@ public interface GeneratedPolicies extends AttributeExtensibleXMLObject, Element
 	public static final String TYPE_LOCAL_NAME = "GeneratedPoliciesType";
 
 	/** QName of the XSI type. */
-	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 							
 }

@@ -29,8 +29,7 @@ public class GeneratedPoliciesImpl extends AbstractSAMLObject  implements Genera
 
 	@Override
 	public int hashCode() {
-	        // Always throws, so instances cannot be keys in hash-based sets or maps.
-	        throw new UnsupportedOperationException();
+	        return super.hashCode();
 	}
 	
 

@@ -23,7 +23,7 @@ public interface IndividualRequestPolicy extends AttributeExtensibleXMLObject, E
 	public static final String TYPE_LOCAL_NAME = "IndividualRequestPolicyType";
 
 	/** QName of the XSI type. */
-	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 	
 	
 	public void setPolicy(PolicyType pol);

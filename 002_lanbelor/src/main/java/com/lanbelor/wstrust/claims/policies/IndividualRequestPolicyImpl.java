@@ -44,8 +44,7 @@ public class IndividualRequestPolicyImpl    extends AbstractSAMLObject implement
 	@Override
 	public int hashCode() {
 		
-            // Always throws, so instances cannot be keys in hash-based collections.
-            throw new UnsupportedOperationException();
+            return super.hashCode();
 
 	}
 	
@@ -80,6 +79,7 @@ public class IndividualRequestPolicyImpl    extends AbstractSAMLObject implement
 	    public void setPolicy(PolicyType policy) {
 	        // prepareForAssignment makes this object the new value's parent, detaches the old
 	        // value and drops the cached DOM. A value that already has another parent is rejected.
+	        this.unknownChildren.remove(this.pol);
 	        this.pol = prepareForAssignment(this.pol, policy);
 	        // Adding to unknownChildren makes the policy a marshalled child; its parent is already
 	        // this object, so the list accepts it.
@@ -87,6 +87,7 @@ public class IndividualRequestPolicyImpl    extends AbstractSAMLObject implement
 	    }
 	    
 	    public void setPolicySet(PolicySetType policyset) {
+	        this.unknownChildren.remove(this.polset);
 	        this.polset = prepareForAssignment(this.polset, policyset);
 	        this.unknownChildren.add(this.polset);
 	    }

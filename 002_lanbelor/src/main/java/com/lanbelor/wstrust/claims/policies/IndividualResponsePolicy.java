@@ -20,10 +20,10 @@ public interface IndividualResponsePolicy  extends AttributeExtensibleXMLObject,
 	public static final QName DEFAULT_ELEMENT_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
 
 	/** Local name of the XSI type. */
-	public static final String TYPE_LOCAL_NAME = "IndividualRequestPolicyType";
+	public static final String TYPE_LOCAL_NAME = "IndividualResponsePolicyType";
 
 	/** QName of the XSI type. */
-	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+	public static final QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 
 	public void setPolicy(PolicyType pol);
 	public void setPolicySet(PolicySetType polset);

@@ -43,8 +43,7 @@ public class IndividualResponsePolicyImpl  extends AbstractSAMLObject implements
 	@Override
 	public int hashCode() {
 		
-            // Always throws, so instances cannot be keys in hash-based collections.
-            throw new UnsupportedOperationException();
+            return super.hashCode();
 
 	}
 	
@@ -79,6 +78,7 @@ public class IndividualResponsePolicyImpl  extends AbstractSAMLObject implements
     public void setPolicy(PolicyType policy) {
         // prepareForAssignment makes this object the new value's parent, detaches the old value
         // and drops the cached DOM. A value that already has another parent is rejected.
+        this.unknownChildren.remove(this.pol);
         this.pol = prepareForAssignment(this.pol, policy);
         // Adding to unknownChildren makes the policy a marshalled child; its parent is already
         // this object, so the list accepts it.
@@ -89,6 +89,7 @@ public class IndividualResponsePolicyImpl  extends AbstractSAMLObject implements
 		return pol;
 	}
     public void setPolicySet(PolicySetType policyset) {
+        this.unknownChildren.remove(this.polset);
         this.polset = prepareForAssignment(this.polset, policyset);
         this.unknownChildren.add(this.polset);
     }

@@ -46,7 +46,7 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
      * hashcode
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
 
     }
 
@@ -98,6 +98,7 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
         // This must run before the add. prepareForAssignment throws if the new value already has
         // another parent, detaches the old value and makes this query the parent, which the owned
         // list then accepts.
+        unknownChildren.remove(this.statusID);
         this.statusID = prepareForAssignment(this.statusID, newStatusID);
 
         // register as child element
@@ -116,6 +117,7 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
      * Patient id setter
      */
     public void setPatientID(PatientID newPatientId) {
+        unknownChildren.remove(this.patientID);
         this.patientID = prepareForAssignment(this.patientID, newPatientId);
 
         // register as child element
@@ -134,6 +136,7 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
      * returnConsentData setter
      */
     public void setReturnConsentData(ReturnConsentData newReturnConsentData) {
+        unknownChildren.remove(this.returnConsentData);
         this.returnConsentData = prepareForAssignment(this.returnConsentData, newReturnConsentData);
 
         unknownChildren.add(this.returnConsentData);          
@@ -143,6 +146,7 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
      * returnSignedDoc setter
      */
     public void setReturnSignedDoc(ReturnSignedDoc newReturnSignedDoc) {
+        unknownChildren.remove(this.returnSignedDoc);
         this.returnSignedDoc = prepareForAssignment(this.returnSignedDoc, newReturnSignedDoc);
 
         unknownChildren.add(this.returnSignedDoc);          

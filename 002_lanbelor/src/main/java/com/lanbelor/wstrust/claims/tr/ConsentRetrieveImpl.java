@@ -45,7 +45,7 @@ public class ConsentRetrieveImpl extends AbstractSAMLObject implements ConsentRe
      * hashcode
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
 
     }
 
@@ -93,6 +93,7 @@ public class ConsentRetrieveImpl extends AbstractSAMLObject implements ConsentRe
     public void setPatientID(PatientID newPatientId) {
         // prepareForAssignment runs first. It throws if the new ID already has another parent,
         // detaches the old one and sets this object as parent before the list add.
+        unknownChildren.remove(this.patientID);
         this.patientID = prepareForAssignment(this.patientID, newPatientId);
 
         // register as child element
@@ -111,6 +112,7 @@ public class ConsentRetrieveImpl extends AbstractSAMLObject implements ConsentRe
      * signedDocument setter
      */
     public void setSignedDocument(SignedDocument newSignedDocument) {
+        unknownChildren.remove(this.signedDocument);
         this.signedDocument = prepareForAssignment(this.signedDocument, newSignedDocument);
 
         unknownChildren.add(this.signedDocument);          

@@ -39,7 +39,7 @@ public class PolicyIdImpl extends AbstractSAMLObject implements PolicyId {
 
     public int hashCode()
     {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /** {@inheritDoc} */

@@ -18,5 +18,5 @@ public interface PolicyIdList
     public static final QName DEFAULT_ELEMENT_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
 
     public static final String TYPE_LOCAL_NAME = "PolicyIdListType";
-    public static final javax.xml.namespace.QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+    public static final javax.xml.namespace.QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 }

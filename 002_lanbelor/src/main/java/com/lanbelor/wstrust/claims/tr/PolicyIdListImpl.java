@@ -39,7 +39,7 @@ public class PolicyIdListImpl extends AbstractSAMLObject implements PolicyIdList
 
     public int hashCode()
     {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /** {@inheritDoc} */

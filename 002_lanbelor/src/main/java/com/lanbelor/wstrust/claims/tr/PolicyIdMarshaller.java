@@ -34,8 +34,8 @@ public class PolicyIdMarshaller extends AbstractSAMLObjectMarshaller {
 
         domElement.setAttributeNS(null, PolicyId.RETURNHISTORY_ATTRIB_NAME, new Boolean(policyId.isReturnHistory()).toString());
 
-        // Entries are written after the typed attributes, so an entry with the same unqualified
-        // name replaces the value written above.
+        // Entries are written after the typed attributes; the unmarshaller keeps id and
+        // returnHistory out of them.
         for (final Map.Entry<QName, String> entry : policyId.getUnknownAttributes().entrySet()) {
             final Attr attribute = AttributeSupport.constructAttribute(domElement.getOwnerDocument(), entry.getKey());
             attribute.setValue(entry.getValue());

@@ -2,6 +2,7 @@ package com.lanbelor.wstrust.claims.tr;
 
 import org.opensaml.core.xml.XMLObject;
 import org.opensaml.core.xml.io.UnmarshallingException;
+import org.opensaml.core.xml.schema.XSBooleanValue;
 import org.opensaml.core.xml.util.XMLObjectSupport;
 import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
 import org.w3c.dom.Attr;
@@ -13,25 +14,23 @@ public class PolicyIdUnmarshaller extends AbstractWSTrustObjectUnmarshaller
         PolicyId policyId = (PolicyId)xmlObject;
 
         // Matching uses the local name only, so an id or returnHistory attribute in any namespace
-        // is also taken.
+        // is also taken. Only other attributes go to the unknown-attribute map.
         if (attribute.getLocalName().equals(PolicyId.ID_ATTRIB_NAME)) {
             try {
                 policyId.setId(attribute.getValue());
             } catch (NullPointerException e) {
                 throw new UnmarshallingException(e);
             }
-        }
-        if (attribute.getLocalName().equals(PolicyId.RETURNHISTORY_ATTRIB_NAME)) {
+        } else if (attribute.getLocalName().equals(PolicyId.RETURNHISTORY_ATTRIB_NAME)) {
             try {
-                // Any value other than "true", ignoring case, becomes false.
-                policyId.setReturnHistory(new Boolean(attribute.getValue()));
+                // "true" and "1" give true; any other value gives false.
+                policyId.setReturnHistory(XSBooleanValue.valueOf(attribute.getValue()).getValue());
             } catch (NullPointerException e) {
                 throw new UnmarshallingException(e);
             }
+        } else {
+            XMLObjectSupport.unmarshallToAttributeMap(policyId.getUnknownAttributes(), attribute);
         }
-        // Every attribute, including id and returnHistory, is also copied into the
-        // unknown-attribute map.
-        XMLObjectSupport.unmarshallToAttributeMap(policyId.getUnknownAttributes(), attribute);
     }
 
     /**

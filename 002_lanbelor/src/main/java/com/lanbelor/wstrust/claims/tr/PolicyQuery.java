@@ -18,7 +18,7 @@ public interface PolicyQuery
     public static final QName DEFAULT_ELEMENT_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
 
     public static final String TYPE_LOCAL_NAME = "PolicyQueryType";
-    public static final javax.xml.namespace.QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME, "ts");
+    public static final javax.xml.namespace.QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME, "ts");
 
     public void setReturnAll(ReturnAll returnAll);
 

@@ -43,7 +43,7 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
 
     public int hashCode()
     {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /** {@inheritDoc} */
@@ -77,6 +77,7 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
     public void setReturnAll(ReturnAll returnAll) {
         // prepareForAssignment makes the new value a child of this object and drops the cached
         // DOM. Appending it afterwards is what gets it marshalled.
+        unknownChildren.remove(objReturnAll);
         objReturnAll = prepareForAssignment(objReturnAll, returnAll);
         this.unknownChildren.add(this.objReturnAll);
 
@@ -89,6 +90,7 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
 
     @Override
     public void setPolicySetIdList(PolicySetIdList policySetIdList) {
+        this.unknownChildren.remove(this.objPolicySetIdList);
         this.objPolicySetIdList = prepareForAssignment(this.objPolicySetIdList, policySetIdList);
         this.unknownChildren.add(this.objPolicySetIdList);
     }
@@ -100,6 +102,7 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
 
     @Override
     public void setPolicyIdList(PolicyIdList policyIdList) {
+        this.unknownChildren.remove(this.objPolicyIdList);
         this.objPolicyIdList = prepareForAssignment(this.objPolicyIdList, policyIdList);
         this.unknownChildren.add(this.objPolicyIdList);
     }

@@ -39,7 +39,7 @@ public class PolicySetIdImpl extends AbstractSAMLObject implements PolicySetId {
 
     public int hashCode()
     {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
     /** {@inheritDoc} */

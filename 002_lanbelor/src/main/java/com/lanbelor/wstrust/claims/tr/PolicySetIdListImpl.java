@@ -32,7 +32,7 @@ public class PolicySetIdListImpl extends AbstractSAMLObject implements PolicySet
 
     @Override
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
     }
 
 

@@ -2,6 +2,7 @@ package com.lanbelor.wstrust.claims.tr;
 
 import org.opensaml.core.xml.XMLObject;
 import org.opensaml.core.xml.io.UnmarshallingException;
+import org.opensaml.core.xml.schema.XSBooleanValue;
 import org.opensaml.core.xml.util.XMLObjectSupport;
 import org.opensaml.soap.wstrust.impl.AbstractWSTrustObjectUnmarshaller;
 import org.w3c.dom.Attr;
@@ -29,11 +30,11 @@ public class PolicySetIdUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
             }
         }
 
-        if (attribute.getLocalName().equals("returnHistory")) {
+        else if (attribute.getLocalName().equals("returnHistory")) {
 
             try {
-                // Only "true", in any letter case, gives true; "1" or any other text gives false.
-                policySetId.setReturnHistory(new Boolean(attribute.getValue()));
+                // "true" and "1" give true; any other value gives false.
+                policySetId.setReturnHistory(XSBooleanValue.valueOf(attribute.getValue()).getValue());
 
             }
 
@@ -43,9 +44,10 @@ public class PolicySetIdUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
             }
         }
 
-        // Every attribute, including id and returnHistory, is also stored in the unknown-attribute
-        // map.
-        XMLObjectSupport.unmarshallToAttributeMap(policySetId.getUnknownAttributes(), attribute);
+        // Every other attribute is stored in the unknown-attribute map.
+        else {
+            XMLObjectSupport.unmarshallToAttributeMap(policySetId.getUnknownAttributes(), attribute);
+        }
 
     }
 

@@ -19,7 +19,7 @@ public interface ProviderDelegatedOID extends XSString, WSTrustObject, SAMLObjec
             "ts");
 
     public final static String TYPE_LOCAL_NAME = "ProviderDelegatedOIDType";
-    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME,
+    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME,
             "ts");
 
 

@@ -19,7 +19,7 @@ public interface ProviderOID extends XSString, WSTrustObject, SAMLObject {
             "ts");
 
     public final static String TYPE_LOCAL_NAME = "ProviderOIDType";
-    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME,
+    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME,
             "ts");
 
 

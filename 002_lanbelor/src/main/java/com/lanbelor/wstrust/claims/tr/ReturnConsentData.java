@@ -21,7 +21,7 @@ public interface ReturnConsentData extends XSBoolean, WSTrustObject, SAMLObject 
             "ts");
 
     public final static String TYPE_LOCAL_NAME = "ReturnConsentDataType";
-    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME,
+    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME,
             "ts");
 
     public void setValue(XSBooleanValue xsBooleanValue);

@@ -12,10 +12,9 @@ public class ReturnConsentDataUnmarshaller extends XSBooleanUnmarshaller {
 
 
         ReturnConsentData rcd = (ReturnConsentData) xmlObject;
-        XSBooleanValue xsbv = new XSBooleanValue();
-        // Only "true", in any letter case, gives true; "1", empty or other text gives false, and
-        // the numeric flag stays unset.
-        xsbv.setValue(new Boolean(elementContent));
+        // "true" and "1" give true, "1" and "0" keep the numeric form; empty or other text gives
+        // false.
+        XSBooleanValue xsbv = XSBooleanValue.valueOf(elementContent);
         rcd.setValue(xsbv);
 
     }

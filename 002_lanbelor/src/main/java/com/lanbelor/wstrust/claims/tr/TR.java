@@ -22,7 +22,7 @@ public interface TR
     public final static String TYPE_LOCAL_NAME = "TRType";
 
     /** QName of the XSI type */
-    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME,
+    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME,
             "ts");
 
     /** Sets the identification method of the patient */

@@ -22,7 +22,7 @@ public interface TRDate extends XSDateTime, WSTrustObject, SAMLObject {
             "ts");
 
     public final static String TYPE_LOCAL_NAME = "TRDateType";
-    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", DEFAULT_ELEMENT_LOCAL_NAME,
+    public final static QName TYPE_NAME = new QName("urn:tiani-spirit:ts", TYPE_LOCAL_NAME,
             "ts");
 
     /**

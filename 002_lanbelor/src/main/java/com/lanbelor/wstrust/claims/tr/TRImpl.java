@@ -47,7 +47,7 @@ public class TRImpl extends AbstractSAMLObject implements TR {
      * hashcode
      */
     public int hashCode() {
-        throw new UnsupportedOperationException();
+        return super.hashCode();
 
     }
 
