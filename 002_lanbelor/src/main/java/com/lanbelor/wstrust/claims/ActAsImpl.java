@@ -62,9 +62,9 @@ public class ActAsImpl extends AbstractSAMLObject implements ActAs {
 
     @Override
     public void setSecurityTokenReference(SecurityTokenReference newRef) {
+        unknownChildren.remove(ref);
         // prepareForAssignment makes this object the parent of the new reference. Adding it to the
         // child list is what makes it appear in marshalled output.
-        unknownChildren.remove(ref);
         ref = prepareForAssignment(ref, newRef);
         unknownChildren.add(ref);
     }

@@ -150,9 +150,9 @@ public class ClaimTypeImpl extends AbstractSAMLObject implements ClaimType {
 
     @Override
     public void setValue(ClaimValue newRef) {
+        unknownChildren.remove(ref);
         // prepareForAssignment sets this object as parent of the new value. The add that follows
         // is required for the child to be marshalled at all.
-        unknownChildren.remove(ref);
         ref = prepareForAssignment(ref, newRef);
         unknownChildren.add(ref);
     }

@@ -110,9 +110,9 @@ public class ElgaTokenImpl extends AbstractSAMLObject implements ElgaToken {
 
     @Override
     public void setStateID(StateID sID) {
+        unknownChildren.remove(stateID);
         // prepareForAssignment sets this object as parent of the new value. The add that follows
         // is required for the child to be marshalled at all.
-        unknownChildren.remove(stateID);
         stateID = prepareForAssignment(stateID, sID);
         unknownChildren.add(stateID);
     }

@@ -76,9 +76,9 @@ public class IndividualResponsePolicyImpl  extends AbstractSAMLObject implements
 
    
     public void setPolicy(PolicyType policy) {
+        this.unknownChildren.remove(this.pol);
         // prepareForAssignment makes this object the new value's parent, detaches the old value
         // and drops the cached DOM. A value that already has another parent is rejected.
-        this.unknownChildren.remove(this.pol);
         this.pol = prepareForAssignment(this.pol, policy);
         // Adding to unknownChildren makes the policy a marshalled child; its parent is already
         // this object, so the list accepts it.

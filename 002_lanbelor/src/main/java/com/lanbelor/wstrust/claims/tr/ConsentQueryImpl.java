@@ -95,10 +95,10 @@ public class ConsentQueryImpl extends AbstractSAMLObject implements ConsentQuery
      * statusId setter
      */
     public void setStatusID(StateID newStatusID) {
+        unknownChildren.remove(this.statusID);
         // This must run before the add. prepareForAssignment throws if the new value already has
         // another parent, detaches the old value and makes this query the parent, which the owned
         // list then accepts.
-        unknownChildren.remove(this.statusID);
         this.statusID = prepareForAssignment(this.statusID, newStatusID);
 
         // register as child element

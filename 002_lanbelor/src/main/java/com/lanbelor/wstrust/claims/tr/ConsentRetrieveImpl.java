@@ -91,9 +91,9 @@ public class ConsentRetrieveImpl extends AbstractSAMLObject implements ConsentRe
      * Patient id setter
      */
     public void setPatientID(PatientID newPatientId) {
+        unknownChildren.remove(this.patientID);
         // prepareForAssignment runs first. It throws if the new ID already has another parent,
         // detaches the old one and sets this object as parent before the list add.
-        unknownChildren.remove(this.patientID);
         this.patientID = prepareForAssignment(this.patientID, newPatientId);
 
         // register as child element

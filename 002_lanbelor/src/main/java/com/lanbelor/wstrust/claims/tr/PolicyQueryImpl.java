@@ -75,9 +75,9 @@ public class PolicyQueryImpl  extends AbstractSAMLObject implements PolicyQuery 
 
     @Override
     public void setReturnAll(ReturnAll returnAll) {
+        unknownChildren.remove(objReturnAll);
         // prepareForAssignment makes the new value a child of this object and drops the cached
         // DOM. Appending it afterwards is what gets it marshalled.
-        unknownChildren.remove(objReturnAll);
         objReturnAll = prepareForAssignment(objReturnAll, returnAll);
         this.unknownChildren.add(this.objReturnAll);
 
