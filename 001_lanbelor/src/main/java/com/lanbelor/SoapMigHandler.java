@@ -102,13 +102,13 @@ public class SoapMigHandler extends SusiHandlerExecutionCallBack<SusiSoapTransac
 
 	    if(rsltList.getLength() > 0){
 	        
-	        String wfState = soapBody.getElementsByTagName("q1:acknowledgement").item(0).getAttributes().getNamedItem("status").getNodeValue() ;
+	        String wfState = rsltList.item(0).getAttributes().getNamedItem("status").getNodeValue() ;
 
 	        if (wfState.toLowerCase().equals("negative")) {
 	            dbHandler.setWfstate("REJECTED");
 	            NodeList ackDList = soapBody.getElementsByTagName("q1:attributes");
 	            if(ackDList.getLength() > 0){
-	                String ackDetail = soapBody.getElementsByTagName("q1:attributes").item(0).getTextContent();
+	                String ackDetail = ackDList.item(0).getTextContent();
 	                dbHandler.setAckDetail(ackDetail);
 	            }
 	        }else{
@@ -120,7 +120,7 @@ public class SoapMigHandler extends SusiHandlerExecutionCallBack<SusiSoapTransac
         NodeList wfIdList = soapBody.getElementsByTagName("q1:inResponseTo");
         
         if (wfIdList.getLength() > 0) {
-        	String workflowId = soapBody.getElementsByTagName("q1:inResponseTo").item(0).getTextContent();
+        	String workflowId = wfIdList.item(0).getTextContent();
         	dbHandler.setWorkflowId(workflowId);
         }
         

@@ -66,7 +66,7 @@ public class RequestSecurityToken {
      */
     public Element buildDOM() throws GeneralWSTrustException {
         XMLObjectBuilderFactory bf = XMLObjectProviderRegistrySupport.getBuilderFactory();
-        RequestSecurityTokenBuilder rstb = (RequestSecurityTokenBuilder) (Object) bf.getBuilder(org.opensaml.soap.wstrust.RequestSecurityToken.ELEMENT_NAME);
+        RequestSecurityTokenBuilder rstb = (RequestSecurityTokenBuilder) bf.getBuilder(org.opensaml.soap.wstrust.RequestSecurityToken.ELEMENT_NAME);
         org.opensaml.soap.wstrust.RequestSecurityToken rst = rstb.buildObject();
 
         if (ctx.getContext() != null) {
@@ -74,22 +74,22 @@ public class RequestSecurityToken {
         }
 
         if (ctx.getTokenType() != null) {
-            TokenType tt = ((TokenTypeBuilder) (Object) bf.getBuilder(TokenType.ELEMENT_NAME)).buildObject();
+            TokenType tt = ((TokenTypeBuilder) bf.getBuilder(TokenType.ELEMENT_NAME)).buildObject();
             tt.setValue(ctx.getTokenType().toASCIIString());
             rst.getUnknownXMLObjects().add(tt);
         }
 
         if (ctx.getRequestType() != null) {
-            RequestType rt = ((RequestTypeBuilder) (Object) bf.getBuilder(RequestType.ELEMENT_NAME)).buildObject();
+            RequestType rt = ((RequestTypeBuilder) bf.getBuilder(RequestType.ELEMENT_NAME)).buildObject();
             rt.setValue(ctx.getRequestType().toASCIIString());
             rst.getUnknownXMLObjects().add(rt);
         }
 
         // One EndpointReference with its Address for each URI, in list order.
         if (ctx.getAppliesToList() != null) {
-            AppliesTo appliesTo = ((AppliesToBuilder) (Object) bf.getBuilder(AppliesTo.ELEMENT_NAME)).buildObject();
-            EndpointReferenceBuilder eprb = (EndpointReferenceBuilder) (Object) bf.getBuilder(EndpointReference.ELEMENT_NAME);
-            AddressBuilder ab = (AddressBuilder) (Object) bf.getBuilder(Address.ELEMENT_NAME);
+            AppliesTo appliesTo = ((AppliesToBuilder) bf.getBuilder(AppliesTo.ELEMENT_NAME)).buildObject();
+            EndpointReferenceBuilder eprb = (EndpointReferenceBuilder) bf.getBuilder(EndpointReference.ELEMENT_NAME);
+            AddressBuilder ab = (AddressBuilder) bf.getBuilder(Address.ELEMENT_NAME);
             for (URI uri : ctx.getAppliesToList()) {
                 Address address = ab.buildObject();
                 address.setValue(uri.toASCIIString());
@@ -101,14 +101,14 @@ public class RequestSecurityToken {
         }
 
         if (ctx.getCreated() != null || ctx.getExpires() != null) {
-            Lifetime lifetime = ((LifetimeBuilder) (Object) bf.getBuilder(Lifetime.ELEMENT_NAME)).buildObject();
+            Lifetime lifetime = ((LifetimeBuilder) bf.getBuilder(Lifetime.ELEMENT_NAME)).buildObject();
             if (ctx.getCreated() != null) {
-                Created created = ((CreatedBuilder) (Object) bf.getBuilder(Created.ELEMENT_NAME)).buildObject();
+                Created created = ((CreatedBuilder) bf.getBuilder(Created.ELEMENT_NAME)).buildObject();
                 created.setDateTime(ctx.getCreated());
                 lifetime.setCreated(created);
             }
             if (ctx.getExpires() != null) {
-                Expires expires = ((ExpiresBuilder) (Object) bf.getBuilder(Expires.ELEMENT_NAME)).buildObject();
+                Expires expires = ((ExpiresBuilder) bf.getBuilder(Expires.ELEMENT_NAME)).buildObject();
                 expires.setDateTime(ctx.getExpires());
                 lifetime.setExpires(expires);
             }
@@ -117,7 +117,7 @@ public class RequestSecurityToken {
 
         // The claims prepare their ClaimType objects here, so a claims object serves one request.
         if (ctx.getClaims() != null) {
-            Claims claims = ((ClaimsBuilder) (Object) bf.getBuilder(Claims.ELEMENT_NAME)).buildObject();
+            Claims claims = ((ClaimsBuilder) bf.getBuilder(Claims.ELEMENT_NAME)).buildObject();
             claims.setDialect(ctx.getDialect());
             ctx.getClaims().prepareXMLObject();
             claims.getUnknownXMLObjects().addAll(ctx.getClaims().getXMLObject());
@@ -125,9 +125,9 @@ public class RequestSecurityToken {
         }
 
         if (ctx.getActAsWSSEReference() != null) {
-            Reference reference = ((ReferenceBuilder) (Object) bf.getBuilder(Reference.ELEMENT_NAME)).buildObject();
+            Reference reference = ((ReferenceBuilder) bf.getBuilder(Reference.ELEMENT_NAME)).buildObject();
             reference.setURI(ctx.getActAsWSSEReference().toASCIIString());
-            SecurityTokenReference str = ((SecurityTokenReferenceBuilder) (Object) bf.getBuilder(SecurityTokenReference.ELEMENT_NAME)).buildObject();
+            SecurityTokenReference str = ((SecurityTokenReferenceBuilder) bf.getBuilder(SecurityTokenReference.ELEMENT_NAME)).buildObject();
             str.getUnknownXMLObjects().add(reference);
             ActAs actAs = ((ActAsBuilder) bf.getBuilder(ActAs.DEFAULT_ELEMENT_NAME)).buildObject();
             actAs.setSecurityTokenReference(str);
@@ -141,19 +141,19 @@ public class RequestSecurityToken {
         // The CancelTarget builder is the one WSTrustLib.registerOpenSamlFix() installs. A String
         // cancel target is the id of a TR, a String validate target a CX patient id.
         if (ctx.getCancelTarget() != null) {
-            CancelTarget target = ((CancelTargetBuilder) (Object) bf.getBuilder(CancelTarget.ELEMENT_NAME)).buildObject();
+            CancelTarget target = ((CancelTargetBuilder) bf.getBuilder(CancelTarget.ELEMENT_NAME)).buildObject();
             target.setUnknownXMLObject(target(bf, ctx.getCancelTarget(), TRID.DEFAULT_ELEMENT_NAME));
             rst.getUnknownXMLObjects().add(target);
         }
 
         if (ctx.getValidateTarget() != null) {
-            ValidateTarget target = ((ValidateTargetBuilder) (Object) bf.getBuilder(ValidateTarget.ELEMENT_NAME)).buildObject();
+            ValidateTarget target = ((ValidateTargetBuilder) bf.getBuilder(ValidateTarget.ELEMENT_NAME)).buildObject();
             target.setUnknownXMLObject(target(bf, ctx.getValidateTarget(), PatientID.DEFAULT_ELEMENT_NAME));
             rst.getUnknownXMLObjects().add(target);
         }
 
         if (ctx.getRenewTarget() != null) {
-            RenewTarget target = ((RenewTargetBuilder) (Object) bf.getBuilder(RenewTarget.ELEMENT_NAME)).buildObject();
+            RenewTarget target = ((RenewTargetBuilder) bf.getBuilder(RenewTarget.ELEMENT_NAME)).buildObject();
             target.setUnknownXMLObject((XMLObject) ctx.getRenewTarget());
             rst.getUnknownXMLObjects().add(target);
         }

@@ -65,18 +65,15 @@ public class WSTrustUtilities {
                 // registered for the XACML 2.0 element name.
                 Marshaller policyStmtMarshaller = marshallerFactory.getMarshaller(XACMLPolicyStatementType.DEFAULT_ELEMENT_NAME_XACML20);
                 try{
-                    Element policyEl = policyStmtMarshaller.marshall(xmlObject);
-                    return policyEl;                
+                    return policyStmtMarshaller.marshall(xmlObject);
                 }catch(MarshallingException ex){
                     throw new GeneralWSTrustException(ex);                
                 }
             }
             throw new GeneralWSTrustException("No marshaller found for the xmlobject");
         }
-        Element assertionElement = null;        
         try{            
-            assertionElement = marshaller.marshall(xmlObject);
-            return assertionElement;
+            return marshaller.marshall(xmlObject);
         }catch(Throwable ex){
             ex.printStackTrace();
             throw new GeneralWSTrustException("Unable to marshall the assertion: " + ex.getMessage(), ex);
@@ -94,7 +91,6 @@ public class WSTrustUtilities {
         unmarshallerFactory.registerUnmarshaller(ClaimType.TYPE_NAME, new ClaimTypeUnmarshaller());
         unmarshallerFactory.registerUnmarshaller(ClaimValue.TYPE_NAME, new ClaimValueUnmarshaller());
         
-        XMLObject xmlObject = null;
         // DOM nodes created without namespace support have no local name, so no QName could be
         // built.
         if (element.getLocalName() == null) throw new GeneralWSTrustException("No local name found");
@@ -109,8 +105,7 @@ public class WSTrustUtilities {
         if (unmarshaller == null) throw new GeneralWSTrustException("Unable to find an unmarshaller for: " + element.getNamespaceURI() + "/" + element.getLocalName());
         
         try{
-             xmlObject = unmarshaller.unmarshall(element);
-             return xmlObject;
+             return unmarshaller.unmarshall(element);
         }catch(UnmarshallingException uex){
             throw new GeneralWSTrustException(uex);
         }catch(IllegalArgumentException illegalArgumentEx){

@@ -68,32 +68,23 @@ public class ClaimTypeUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
 	    // Each recognised child type goes to its own setter; a repeated child of the same type
 	    // passes through that setter again.
 	    if (childXMLObject instanceof ClaimValue){
-	        ClaimValue value = (ClaimValue) childXMLObject;
-	        cType.setValue(value);
+	        cType.setValue((ClaimValue) childXMLObject);
 	    } else if (childXMLObject instanceof ServiceOptOutList){
-	        ServiceOptOutList srl = (ServiceOptOutList) childXMLObject;
-            cType.setServiceOptOutList(srl);
+            cType.setServiceOptOutList((ServiceOptOutList) childXMLObject);
 	    } else if (childXMLObject instanceof ServiceRestrictionList){
-            ServiceRestrictionList srl = (ServiceRestrictionList) childXMLObject;
-            cType.setServiceRestrictionList(srl);
+            cType.setServiceRestrictionList((ServiceRestrictionList) childXMLObject);
         } else if (childXMLObject instanceof ServiceDeletionList){
-            ServiceDeletionList srl = (ServiceDeletionList) childXMLObject;
-            cType.setServiceDeletionList(srl);
+            cType.setServiceDeletionList((ServiceDeletionList) childXMLObject);
         } else if (childXMLObject instanceof DocumentRestrictionList){
-            DocumentRestrictionList drl = (DocumentRestrictionList) childXMLObject;
-            cType.setDocumentRestrictionList(drl);
+            cType.setDocumentRestrictionList((DocumentRestrictionList) childXMLObject);
         } else if (childXMLObject instanceof DocumentDeletionList){
-            DocumentDeletionList ddl = (DocumentDeletionList) childXMLObject;
-            cType.setDocumentDeletionList(ddl);
+            cType.setDocumentDeletionList((DocumentDeletionList) childXMLObject);
         } else if (childXMLObject instanceof ProviderRestrictionList){
-            ProviderRestrictionList prl = (ProviderRestrictionList) childXMLObject;
-            cType.setProviderRestrictionList(prl);
+            cType.setProviderRestrictionList((ProviderRestrictionList) childXMLObject);
         } else if (childXMLObject instanceof GeneratedPolicies){
-            GeneratedPolicies gp = (GeneratedPolicies) childXMLObject;
-            cType.setGeneratedPolicies(gp);
+            cType.setGeneratedPolicies((GeneratedPolicies) childXMLObject);
         } else if (childXMLObject instanceof StateID){
-            StateID stateID = (StateID) childXMLObject;
-            cType.setStateID(stateID);
+            cType.setStateID((StateID) childXMLObject);
         } else if (childXMLObject instanceof PolicySetIdList){
             cType.setPolicySetIdList((PolicySetIdList) childXMLObject);
         } else if (childXMLObject instanceof PolicyIdList){

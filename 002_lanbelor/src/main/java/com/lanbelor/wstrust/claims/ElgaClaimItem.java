@@ -41,7 +41,7 @@ public class ElgaClaimItem {
 	private List<ProviderRestrictionContainer> providerRestrictionList =null;
 	private List<DocumentRestrictionContainer> documentRestrictionList =null;
 	private List<DocumentDeletionContainer> documentDeletionList =null;
-	private GeneratedPoliciesContainer generatedPolicies=null;;
+	private GeneratedPoliciesContainer generatedPolicies=null;
     
     /**
      * Returns the name of the ElgaClaimItem

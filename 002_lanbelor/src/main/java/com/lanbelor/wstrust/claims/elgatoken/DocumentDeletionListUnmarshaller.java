@@ -13,10 +13,8 @@ public class DocumentDeletionListUnmarshaller extends AbstractWSTrustObjectUnmar
 		// Only DocumentDeletion children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof DocumentDeletion) {
-			DocumentDeletion s = (DocumentDeletion) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		} 
 	}
 }

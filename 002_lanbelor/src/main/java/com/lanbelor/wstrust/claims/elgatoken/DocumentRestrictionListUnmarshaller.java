@@ -13,10 +13,8 @@ public class DocumentRestrictionListUnmarshaller extends AbstractWSTrustObjectUn
 		// Only DocumentRestriction children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof DocumentRestriction) {
-			DocumentRestriction s = (DocumentRestriction) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		} 
 	}
 }

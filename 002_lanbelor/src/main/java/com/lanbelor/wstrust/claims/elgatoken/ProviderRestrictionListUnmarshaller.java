@@ -16,10 +16,8 @@ public class ProviderRestrictionListUnmarshaller extends AbstractWSTrustObjectUn
 		// Only ProviderRestriction children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof ProviderRestriction) {
-			ProviderRestriction s = (ProviderRestriction) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 	}
 }

@@ -16,10 +16,8 @@ public class ServiceDeletionListUnmarshaller extends AbstractWSTrustObjectUnmars
 		// Only ServiceDeletion children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof ServiceDeletion) {
-			ServiceDeletion s = (ServiceDeletion) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 	}
 }

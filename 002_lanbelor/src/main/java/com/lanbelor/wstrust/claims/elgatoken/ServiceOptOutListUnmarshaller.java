@@ -16,10 +16,8 @@ public class ServiceOptOutListUnmarshaller extends AbstractWSTrustObjectUnmarsha
 		// Only ServiceOptOut children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof ServiceOptOut) {
-			ServiceOptOut s = (ServiceOptOut) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 	}
 }

@@ -16,10 +16,8 @@ public class ServiceRestrictionListUnmarshaller extends AbstractWSTrustObjectUnm
 		// Only ServiceRestriction children are kept; any other child element is dropped without
 		// error.
 		if(childXMLObject instanceof ServiceRestriction) {
-			ServiceRestriction s = (ServiceRestriction) childXMLObject;
-
 			// Adding to the live list also makes the list the child's parent.
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 	}
 }

@@ -13,8 +13,7 @@ public class SignedDocumentListUnmarshaller extends AbstractWSTrustObjectUnmarsh
 		SignedDocumentList sType = (SignedDocumentList)parentXMLObject;
 		// Only SignedDocument children are kept; any other child element is dropped without error.
 		if (childXMLObject instanceof SignedDocument) {
-			SignedDocument s = (SignedDocument) childXMLObject;
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 		
 	}

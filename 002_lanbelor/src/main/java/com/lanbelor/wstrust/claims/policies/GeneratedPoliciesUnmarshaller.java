@@ -15,16 +15,13 @@ public class GeneratedPoliciesUnmarshaller extends AbstractWSTrustObjectUnmarsha
 		// The checks are independent. StateID and both policy kinds are appended in document
 		// order, and any other child is silently dropped.
 		if (childXMLObject instanceof StateID) {
-			StateID s = (StateID) childXMLObject;
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 		if (childXMLObject instanceof IndividualResponsePolicy) {
-			IndividualResponsePolicy s = (IndividualResponsePolicy) childXMLObject;
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 		if (childXMLObject instanceof IndividualRequestPolicy) {
-			IndividualRequestPolicy s = (IndividualRequestPolicy) childXMLObject;
-			sType.getUnknownXMLObjects().add(s);
+			sType.getUnknownXMLObjects().add(childXMLObject);
 		}
 		
 	}

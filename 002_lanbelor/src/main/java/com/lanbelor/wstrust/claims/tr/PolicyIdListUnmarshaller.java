@@ -13,8 +13,7 @@ public class PolicyIdListUnmarshaller extends AbstractWSTrustObjectUnmarshaller 
 
         // Only PolicyId children are kept; every other child element is dropped without error.
         if (childXMLObject instanceof PolicyId) {
-            PolicyId policyIdListChild = (PolicyId)childXMLObject;
-            policyIdList.getUnknownXMLObjects().add(policyIdListChild);
+            policyIdList.getUnknownXMLObjects().add(childXMLObject);
         }
     }
 }

@@ -32,7 +32,7 @@ public class PolicyIdMarshaller extends AbstractSAMLObjectMarshaller {
             domElement.setAttributeNS(null, PolicyId.ID_ATTRIB_NAME, policyId.getId());
         }
 
-        domElement.setAttributeNS(null, PolicyId.RETURNHISTORY_ATTRIB_NAME, new Boolean(policyId.isReturnHistory()).toString());
+        domElement.setAttributeNS(null, PolicyId.RETURNHISTORY_ATTRIB_NAME, Boolean.toString(policyId.isReturnHistory()));
 
         // Entries are written after the typed attributes; the unmarshaller keeps id and
         // returnHistory out of them.

@@ -23,8 +23,7 @@ public class PolicyQueryUnmarshaller extends AbstractWSTrustObjectUnmarshaller {
         PolicyQuery policyQuery = (PolicyQuery)parentXMLObject;
 
         if (childXMLObject instanceof ReturnAll) {
-            ReturnAll returnAll = (ReturnAll)childXMLObject;
-            policyQuery.setReturnAll(returnAll);
+            policyQuery.setReturnAll((ReturnAll)childXMLObject);
         }
 
         if (childXMLObject instanceof PolicySetIdList) {

@@ -73,7 +73,7 @@ public class PolicySetIdImpl extends AbstractSAMLObject implements PolicySetId {
     {
         // The flag passes through its string form so prepareForAssignment can compare old and new;
         // parsing then gives true only for "true", ignoring case.
-        this.returnHistory = new Boolean(prepareForAssignment(new Boolean(this.returnHistory).toString(), new Boolean(returnHistory).toString()));
+        this.returnHistory = Boolean.parseBoolean(prepareForAssignment(Boolean.toString(this.returnHistory), Boolean.toString(returnHistory)));
     }
 
     public boolean isReturnHistory()

@@ -19,10 +19,8 @@ public class PolicySetIdListUnmarshaller extends AbstractWSTrustObjectUnmarshall
         // Only PolicySetId children are kept; any other child element is dropped.
         if (childXMLObject instanceof PolicySetId) {
 
-            PolicySetId childPolicySetIdList = (PolicySetId) childXMLObject;
-
             // Adding to the live list makes the list its parent.
-            sType.getUnknownXMLObjects().add(childPolicySetIdList);
+            sType.getUnknownXMLObjects().add(childXMLObject);
 
         }
 
