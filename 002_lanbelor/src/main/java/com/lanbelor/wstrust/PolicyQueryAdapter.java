@@ -36,8 +36,8 @@ public class PolicyQueryAdapter {
 	 * Stores the caller's list for the PolicySetId entries by reference, so later changes by the
 	 * caller show here.
 	 */
-	public void setPolicySetIdList(List<PolicySetIdContainer> objPolicyIdList) {
-		this.objPolicySetIdList = objPolicyIdList;
+	public void setPolicySetIdList(List<PolicySetIdContainer> objPolicySetIdList) {
+		this.objPolicySetIdList = objPolicySetIdList;
 	}
 
 	public List<PolicyIdContainer> getPolicyIdList() {

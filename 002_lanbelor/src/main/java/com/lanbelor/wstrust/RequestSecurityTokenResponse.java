@@ -119,24 +119,22 @@ public class RequestSecurityTokenResponse {
      */
     public Element buildDOM() throws GeneralWSTrustException {
         XMLObjectBuilderFactory bf = XMLObjectProviderRegistrySupport.getBuilderFactory();
-        // The cast through Object lets the generic builder returned by the factory be cast to the
-        // concrete builder class. A builder of another type fails only at runtime with
-        // ClassCastException. OpenSAML must already be initialized so the factory holds builders
-        // for these element names.
-        RequestSecurityTokenResponseCollectionBuilder rstrcb = (RequestSecurityTokenResponseCollectionBuilder) (Object) bf.getBuilder(RequestSecurityTokenResponseCollection.ELEMENT_NAME);
+        // A builder of another type fails only at runtime with ClassCastException. OpenSAML must
+        // already be initialized so the factory holds builders for these element names.
+        RequestSecurityTokenResponseCollectionBuilder rstrcb = (RequestSecurityTokenResponseCollectionBuilder) bf.getBuilder(RequestSecurityTokenResponseCollection.ELEMENT_NAME);
         RequestSecurityTokenResponseCollection rstrc = rstrcb.buildObject();
 
         int size = ctxList.size();
         for (int i = 0; i < size; i++) {
             WSTrustContext ctx = ctxList.get(i);
-            RequestSecurityTokenResponseBuilder rstrb = (RequestSecurityTokenResponseBuilder) (Object) bf.getBuilder(org.opensaml.soap.wstrust.RequestSecurityTokenResponse.ELEMENT_NAME);
+            RequestSecurityTokenResponseBuilder rstrb = (RequestSecurityTokenResponseBuilder) bf.getBuilder(org.opensaml.soap.wstrust.RequestSecurityTokenResponse.ELEMENT_NAME);
             org.opensaml.soap.wstrust.RequestSecurityTokenResponse rstr = rstrb.buildObject();
             // Each response is attached to the collection before its children are built. Responses
             // appear in the same order as the contexts in the list.
             rstrc.getRequestSecurityTokenResponses().add(rstr);
 
             // This is the TokenType
-            TokenTypeBuilder ttb = (TokenTypeBuilder) (Object) bf.getBuilder(TokenType.ELEMENT_NAME);
+            TokenTypeBuilder ttb = (TokenTypeBuilder) bf.getBuilder(TokenType.ELEMENT_NAME);
             TokenType tt = ttb.buildObject();
             // The token type must be set. A null value throws NullPointerException here, before
             // any element is returned.
@@ -146,20 +144,20 @@ public class RequestSecurityTokenResponse {
             // Moving a block changes the element order in the produced XML.
             rstr.getUnknownXMLObjects().add(tt);
 
-            RequestedSecurityTokenBuilder reqdstb = (RequestedSecurityTokenBuilder) (Object) bf.getBuilder(RequestedSecurityToken.ELEMENT_NAME);
+            RequestedSecurityTokenBuilder reqdstb = (RequestedSecurityTokenBuilder) bf.getBuilder(RequestedSecurityToken.ELEMENT_NAME);
             RequestedSecurityToken requestedToken = reqdstb.buildObject();
 
             // This is the Status
             if (ctx.getStatusCode() != null) {
-                Status status = ((StatusBuilder) (Object) bf.getBuilder(Status.ELEMENT_NAME)).buildObject();
+                Status status = ((StatusBuilder) bf.getBuilder(Status.ELEMENT_NAME)).buildObject();
                 rstr.getUnknownXMLObjects().add(status);
 
-                Code code = ((CodeBuilder) (Object) bf.getBuilder(Code.ELEMENT_NAME)).buildObject();
+                Code code = ((CodeBuilder) bf.getBuilder(Code.ELEMENT_NAME)).buildObject();
                 code.setValue(ctx.getStatusCode());
                 status.setCode(code);
 
                 if (ctx.getStatusReason() != null) {
-                    Reason reason = ((ReasonBuilder) (Object) bf.getBuilder(Reason.ELEMENT_NAME)).buildObject();
+                    Reason reason = ((ReasonBuilder) bf.getBuilder(Reason.ELEMENT_NAME)).buildObject();
                     reason.setValue(ctx.getStatusReason());
                     status.setReason(reason);
                 }
@@ -180,7 +178,7 @@ public class RequestSecurityTokenResponse {
                 // Cancellation is reported only for non-TR contexts. The TR path never reads the
                 // cancelled flag.
                 if (ctx.getIsCancelled() == true) {
-                    RequestedTokenCancelledBuilder rtcb = (RequestedTokenCancelledBuilder) (Object) bf.getBuilder(RequestedTokenCancelled.ELEMENT_NAME);
+                    RequestedTokenCancelledBuilder rtcb = (RequestedTokenCancelledBuilder) bf.getBuilder(RequestedTokenCancelled.ELEMENT_NAME);
                     org.opensaml.soap.wstrust.RequestedTokenCancelled rtc = rtcb.buildObject();
                     rstr.getUnknownXMLObjects().add(rtc);
                 }
@@ -200,7 +198,7 @@ public class RequestSecurityTokenResponse {
                 CommunityEndpointBuilder communityEndpointBuilder = (CommunityEndpointBuilder) bf.getBuilder(CommunityEndpoint.DEFAULT_ELEMENT_NAME);
                 CommunityEndpoint communityEndpoint = communityEndpointBuilder.buildObject();
                 communityEndpoint.setValue(ctx.getCommunityEndpoint());
-                rstr.getUnknownXMLObjects().add((communityEndpoint));
+                rstr.getUnknownXMLObjects().add(communityEndpoint);
             }
 
             // The context's assertion is inserted as-is into its own RequestedSecurityToken. A
@@ -347,47 +345,47 @@ public class RequestSecurityTokenResponse {
                 LinkedList<ProviderRestrictionContainer> myProvRestrList = elgaTok.getProviderRestrictions();
                 listSize = myProvRestrList.size();
                 if (listSize > 0) {
-                    ProviderRestrictionListBuilder srlb = (ProviderRestrictionListBuilder) bf.getBuilder(ProviderRestrictionList.DEFAULT_ELEMENT_NAME);
-                    ProviderRestrictionList srl = srlb.buildObject();
-                    ProviderRestrictionBuilder srb = (ProviderRestrictionBuilder) bf.getBuilder(ProviderRestriction.DEFAULT_ELEMENT_NAME);
+                    ProviderRestrictionListBuilder prlb = (ProviderRestrictionListBuilder) bf.getBuilder(ProviderRestrictionList.DEFAULT_ELEMENT_NAME);
+                    ProviderRestrictionList prl = prlb.buildObject();
+                    ProviderRestrictionBuilder prb = (ProviderRestrictionBuilder) bf.getBuilder(ProviderRestriction.DEFAULT_ELEMENT_NAME);
                     for (int k = 0; k < listSize; k++) {
                         ProviderRestrictionContainer container = myProvRestrList.get(k);
-                        ProviderRestriction sr = srb.buildObject();
-                        sr.setProviderID(container.getProviderID());
-                        sr.setDays(container.getDays());
-                        srl.getUnknownXMLObjects().add(sr);
+                        ProviderRestriction pr = prb.buildObject();
+                        pr.setProviderID(container.getProviderID());
+                        pr.setDays(container.getDays());
+                        prl.getUnknownXMLObjects().add(pr);
                     }
-                    et.setProviderRestrictionList(srl);
+                    et.setProviderRestrictionList(prl);
                 }
 
                 LinkedList<DocumentRestrictionContainer> myDocumentRestrList = elgaTok.getDocumentRestrictions();
                 listSize = myDocumentRestrList.size();
                 if (listSize > 0) {
-                    DocumentRestrictionListBuilder srlb = (DocumentRestrictionListBuilder) bf.getBuilder(DocumentRestrictionList.DEFAULT_ELEMENT_NAME);
-                    DocumentRestrictionList srl = srlb.buildObject();
-                    DocumentRestrictionBuilder srb = (DocumentRestrictionBuilder) bf.getBuilder(DocumentRestriction.DEFAULT_ELEMENT_NAME);
+                    DocumentRestrictionListBuilder drlb = (DocumentRestrictionListBuilder) bf.getBuilder(DocumentRestrictionList.DEFAULT_ELEMENT_NAME);
+                    DocumentRestrictionList drl = drlb.buildObject();
+                    DocumentRestrictionBuilder drb = (DocumentRestrictionBuilder) bf.getBuilder(DocumentRestriction.DEFAULT_ELEMENT_NAME);
                     for (int k = 0; k < listSize; k++) {
                         DocumentRestrictionContainer container = myDocumentRestrList.get(k);
-                        DocumentRestriction sr = srb.buildObject();
-                        sr.setId(container.getId());
-                        srl.getUnknownXMLObjects().add(sr);
+                        DocumentRestriction dr = drb.buildObject();
+                        dr.setId(container.getId());
+                        drl.getUnknownXMLObjects().add(dr);
                     }
-                    et.setDocumentRestrictionList(srl);
+                    et.setDocumentRestrictionList(drl);
                 }
 
                 LinkedList<DocumentDeletionContainer> myDocumentDelList = elgaTok.getDocumentDeletions();
                 listSize = myDocumentDelList.size();
                 if (listSize > 0) {
-                    DocumentDeletionListBuilder sdlb = (DocumentDeletionListBuilder) bf.getBuilder(DocumentDeletionList.DEFAULT_ELEMENT_NAME);
-                    DocumentDeletionList sdl = sdlb.buildObject();
-                    DocumentDeletionBuilder sdb = (DocumentDeletionBuilder) bf.getBuilder(DocumentDeletion.DEFAULT_ELEMENT_NAME);
+                    DocumentDeletionListBuilder ddlb = (DocumentDeletionListBuilder) bf.getBuilder(DocumentDeletionList.DEFAULT_ELEMENT_NAME);
+                    DocumentDeletionList ddl = ddlb.buildObject();
+                    DocumentDeletionBuilder ddb = (DocumentDeletionBuilder) bf.getBuilder(DocumentDeletion.DEFAULT_ELEMENT_NAME);
                     for (int k = 0; k < listSize; k++) {
                         DocumentDeletionContainer container = myDocumentDelList.get(k);
-                        DocumentDeletion sd = sdb.buildObject();
-                        sd.setId(container.getId());
-                        sdl.getUnknownXMLObjects().add(sd);
+                        DocumentDeletion dd = ddb.buildObject();
+                        dd.setId(container.getId());
+                        ddl.getUnknownXMLObjects().add(dd);
                     }
-                    et.setDocumentDeletionList(sdl);
+                    et.setDocumentDeletionList(ddl);
                 }
 
                 LinkedList<SignedDocumentContainer> mySignedDocList = elgaTok.getSignedDocuments();
@@ -418,9 +416,7 @@ public class RequestSecurityTokenResponse {
 
         // Marshalling happens only here. Every object attached above ends up in the returned
         // element, including ones that were filled after being added to their parent.
-        org.w3c.dom.Element element = WSTrustUtilities.toElement(rstrc);
-
-        return element;
+        return WSTrustUtilities.toElement(rstrc);
     }
 
     /**

@@ -279,9 +279,7 @@ public class ElgaClaims implements Claims{
         ClaimValueBuilder cvb = (ClaimValueBuilder) bf
 		.getBuilder(ClaimValue.DEFAULT_ELEMENT_NAME);
         
-        int size = 0;
-        
-        size = li.size();
+        int size = li.size();
         
         // If an exception is thrown partway, the ClaimTypes built for earlier items stay in
         // listElement.
@@ -354,26 +352,26 @@ public class ElgaClaims implements Claims{
 
             	int sizeRestriction=list.size();
 
-        		ProviderRestrictionListBuilder drlb = (ProviderRestrictionListBuilder) bf
+        		ProviderRestrictionListBuilder prlb = (ProviderRestrictionListBuilder) bf
         		.getBuilder(ProviderRestrictionList.DEFAULT_ELEMENT_NAME);
-        		ProviderRestrictionBuilder drb = (ProviderRestrictionBuilder) bf
+        		ProviderRestrictionBuilder prb = (ProviderRestrictionBuilder) bf
         		.getBuilder(ProviderRestriction.DEFAULT_ELEMENT_NAME);
 
-        		ProviderRestrictionList drl=drlb.buildObject();
+        		ProviderRestrictionList prl=prlb.buildObject();
 
             	
             	for (int k=0;k<sizeRestriction;k++)
             	{
             		ProviderRestrictionContainer el=list.get(k);
 
-            		ProviderRestriction dr=drb.buildObject();
+            		ProviderRestriction pr=prb.buildObject();
                     // Days and provider ID are copied per entry with no range or null check.
-                    dr.setDays(el.getDays());
-                    dr.setProviderID(el.getProviderID());
-                    drl.getUnknownXMLObjects().add(dr);
+                    pr.setDays(el.getDays());
+                    pr.setProviderID(el.getProviderID());
+                    prl.getUnknownXMLObjects().add(pr);
                 }
 
-            	ct.setProviderRestrictionList(drl);
+            	ct.setProviderRestrictionList(prl);
         		ct.setName(eci.getName());
                 ct.setDataType(eci.getDataType()); 
             	
@@ -383,23 +381,23 @@ public class ElgaClaims implements Claims{
 
             	int sizeRestriction=list.size();
 
-        		ServiceRestrictionListBuilder drlb = (ServiceRestrictionListBuilder) bf
+        		ServiceRestrictionListBuilder srlb = (ServiceRestrictionListBuilder) bf
         		.getBuilder(ServiceRestrictionList.DEFAULT_ELEMENT_NAME);
-        		ServiceRestrictionBuilder drb = (ServiceRestrictionBuilder) bf
+        		ServiceRestrictionBuilder srb = (ServiceRestrictionBuilder) bf
         		.getBuilder(ServiceRestriction.DEFAULT_ELEMENT_NAME);
 
-        		ServiceRestrictionList drl=drlb.buildObject();
+        		ServiceRestrictionList srl=srlb.buildObject();
             	
             	for (int k=0;k<sizeRestriction;k++)
             	{
             		ServiceRestrictionContainer el=list.get(k);
 
-            		ServiceRestriction dr=drb.buildObject();
-                    dr.setService(el.getService());
-            		drl.getUnknownXMLObjects().add(dr);
+            		ServiceRestriction sr=srb.buildObject();
+                    sr.setService(el.getService());
+            		srl.getUnknownXMLObjects().add(sr);
                 }
 
-            	ct.setServiceRestrictionList(drl);
+            	ct.setServiceRestrictionList(srl);
         		ct.setName(eci.getName());
                 ct.setDataType(eci.getDataType());
             	
@@ -409,24 +407,24 @@ public class ElgaClaims implements Claims{
 
             	int sizeOptOut=list.size();
 
-        		ServiceOptOutListBuilder drlb = (ServiceOptOutListBuilder) bf
+        		ServiceOptOutListBuilder soolb = (ServiceOptOutListBuilder) bf
         		.getBuilder(ServiceOptOutList.DEFAULT_ELEMENT_NAME);
-        		ServiceOptOutBuilder drb = (ServiceOptOutBuilder) bf
+        		ServiceOptOutBuilder soob = (ServiceOptOutBuilder) bf
         		.getBuilder(ServiceOptOut.DEFAULT_ELEMENT_NAME);
 
-        		ServiceOptOutList drl=drlb.buildObject();
+        		ServiceOptOutList sool=soolb.buildObject();
             	for (int k=0;k<sizeOptOut;k++)
             	{
             		ServiceOptOutContainer el=list.get(k);
 
-            		ServiceOptOut dr=drb.buildObject();
-                    dr.setService(el.getService());
-                    dr.setReOptInDateTime(el.getReOptInDateTime());
-                    drl.getUnknownXMLObjects().add(dr);
+            		ServiceOptOut soo=soob.buildObject();
+                    soo.setService(el.getService());
+                    soo.setReOptInDateTime(el.getReOptInDateTime());
+                    sool.getUnknownXMLObjects().add(soo);
 
             	}
 
-            	ct.setServiceOptOutList(drl);
+            	ct.setServiceOptOutList(sool);
         		ct.setName(eci.getName());
                 ct.setDataType(eci.getDataType());
                 
@@ -437,26 +435,26 @@ public class ElgaClaims implements Claims{
             	int sizeDeletion=list.size();
 
             	
-        		ServiceDeletionListBuilder drlb = (ServiceDeletionListBuilder) bf
+        		ServiceDeletionListBuilder sdlb = (ServiceDeletionListBuilder) bf
         		.getBuilder(ServiceDeletionList.DEFAULT_ELEMENT_NAME);
-        		ServiceDeletionBuilder drb = (ServiceDeletionBuilder) bf
+        		ServiceDeletionBuilder sdb = (ServiceDeletionBuilder) bf
         		.getBuilder(ServiceDeletion.DEFAULT_ELEMENT_NAME);
 
-        		ServiceDeletionList drl=drlb.buildObject();
+        		ServiceDeletionList sdl=sdlb.buildObject();
 
             	
             	for (int k=0;k<sizeDeletion;k++)
             	{
             		ServiceDeletionContainer el=list.get(k);
 
-            		ServiceDeletion dr=drb.buildObject();
-                    dr.setService(el.getService());
-                    dr.setDeletionDateTime(el.getDeletionDateTime());
-                    drl.getUnknownXMLObjects().add(dr);
+            		ServiceDeletion sd=sdb.buildObject();
+                    sd.setService(el.getService());
+                    sd.setDeletionDateTime(el.getDeletionDateTime());
+                    sdl.getUnknownXMLObjects().add(sd);
 
             	}
 
-            	ct.setServiceDeletionList(drl);
+            	ct.setServiceDeletionList(sdl);
         		ct.setName(eci.getName());
                 ct.setDataType(eci.getDataType()); 
             } else

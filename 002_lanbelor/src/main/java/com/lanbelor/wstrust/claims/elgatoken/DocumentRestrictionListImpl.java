@@ -54,8 +54,8 @@ public class DocumentRestrictionListImpl extends AbstractSAMLObject implements D
 	}
 
 	@Override
-	public List<XMLObject> getUnknownXMLObjects(QName arg0) {
+	public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
 		// Only the children whose element name equals the given QName.
-		return (List<XMLObject>) unknownChildren.subList(arg0);
+		return (List<XMLObject>) unknownChildren.subList(typeOrName);
 	}
 }

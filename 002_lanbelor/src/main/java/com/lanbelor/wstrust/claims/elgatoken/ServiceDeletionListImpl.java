@@ -55,9 +55,9 @@ public class ServiceDeletionListImpl extends AbstractSAMLObject implements Servi
 
 	@SuppressWarnings("unchecked")
 	@Override
-	public List<XMLObject> getUnknownXMLObjects(QName arg0) {
+	public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
 		// Only the children whose element name equals the given QName; subList is typed
 		// List<? extends XMLObject>, hence the cast.
-		return (List<XMLObject>) unknownChildren.subList(arg0);
+		return (List<XMLObject>) unknownChildren.subList(typeOrName);
 	}
 }

@@ -57,8 +57,8 @@ public class PolicySetIdListImpl extends AbstractSAMLObject implements PolicySet
     }
 
     @Override
-    public List<XMLObject> getUnknownXMLObjects(QName arg0) {
+    public List<XMLObject> getUnknownXMLObjects(QName typeOrName) {
         // Returns only the children indexed under the given QName.
-        return (List<XMLObject>) unknownChildren.subList(arg0);
+        return (List<XMLObject>) unknownChildren.subList(typeOrName);
     }
 }

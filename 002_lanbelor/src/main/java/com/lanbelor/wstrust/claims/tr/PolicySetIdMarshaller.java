@@ -21,19 +21,19 @@ public class PolicySetIdMarshaller extends AbstractSAMLObjectMarshaller {
 
 
         // Objects passed here must implement PolicySetId, otherwise this throws ClassCastException.
-        PolicySetId policyId = (PolicySetId) xmlObject;
+        PolicySetId policySetId = (PolicySetId) xmlObject;
 
         // The id attribute is written only when set, so an unset id leaves no empty attribute.
-        if (policyId.getId() != null)
-            domElement.setAttributeNS(null, "id", policyId.getId());
+        if (policySetId.getId() != null)
+            domElement.setAttributeNS(null, "id", policySetId.getId());
 
         // returnHistory is always written, as "true" or "false", even when never set.
         domElement.setAttributeNS(null, "returnHistory",
-                new Boolean(policyId.isReturnHistory()).toString());
+                Boolean.toString(policySetId.isReturnHistory()));
 
         // Encodes any unknown attributes
 
-        Map<QName, String> attributes = policyId.getUnknownAttributes();
+        Map<QName, String> attributes = policySetId.getUnknownAttributes();
 
         for (Map.Entry<QName, String> entry : attributes.entrySet()) {
 
@@ -49,7 +49,7 @@ public class PolicySetIdMarshaller extends AbstractSAMLObjectMarshaller {
             // Attributes registered as ID type, globally or in this object's map, are marked as
             // DOM IDs so getElementById can find the element.
             if (XMLObjectProviderRegistrySupport.isIDAttribute(attributeName)
-                    || policyId.getUnknownAttributes().isIDAttribute(attributeName)) {
+                    || policySetId.getUnknownAttributes().isIDAttribute(attributeName)) {
 
                 attribute.getOwnerElement().setIdAttributeNode(attribute, true);
             }
