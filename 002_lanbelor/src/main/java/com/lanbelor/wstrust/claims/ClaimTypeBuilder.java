@@ -10,7 +10,7 @@ public class ClaimTypeBuilder extends AbstractSAMLObjectBuilder<ClaimType> {
     @Override
     public ClaimType buildObject() {
         // Every buildObject form ends in the three-argument overload below.
-        return (ClaimType) buildObject(ClaimType.DEFAULT_ELEMENT_NAME);
+        return buildObject(ClaimType.DEFAULT_ELEMENT_NAME);
     }
 
     @Override

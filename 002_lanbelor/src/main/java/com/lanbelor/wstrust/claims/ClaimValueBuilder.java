@@ -10,7 +10,7 @@ public class ClaimValueBuilder extends AbstractSAMLObjectBuilder<ClaimValue> {
     @Override
     public ClaimValue buildObject() {
         // Every buildObject form ends in the three-argument overload below.
-        return (ClaimValue) buildObject(ClaimValue.DEFAULT_ELEMENT_NAME);
+        return buildObject(ClaimValue.DEFAULT_ELEMENT_NAME);
     }
 
     @Override

@@ -6,7 +6,7 @@ public class GeneratedPoliciesBuilder extends AbstractSAMLObjectBuilder<Generate
     /** {@inheritDoc} */
     public GeneratedPolicies buildObject() {
         // Uses the default ts:GeneratedPolicies element name; the other overload takes any name.
-        return (GeneratedPolicies)buildObject(GeneratedPolicies.DEFAULT_ELEMENT_NAME);
+        return buildObject(GeneratedPolicies.DEFAULT_ELEMENT_NAME);
     }
 
     /** {@inheritDoc} */

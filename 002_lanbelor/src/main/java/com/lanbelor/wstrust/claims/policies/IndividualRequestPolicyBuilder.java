@@ -7,7 +7,7 @@ public class IndividualRequestPolicyBuilder extends AbstractSAMLObjectBuilder<In
     public IndividualRequestPolicy buildObject() {
         // Uses the default ts:IndividualRequestPolicy element name in namespace
         // urn:tiani-spirit:ts.
-        return (IndividualRequestPolicy)buildObject(IndividualRequestPolicy.DEFAULT_ELEMENT_NAME);
+        return buildObject(IndividualRequestPolicy.DEFAULT_ELEMENT_NAME);
     }
 
     /** {@inheritDoc} */

@@ -7,7 +7,7 @@ public class IndividualResponsePolicyBuilder extends AbstractSAMLObjectBuilder<I
     public IndividualResponsePolicy buildObject() {
         // Uses the default ts:IndividualResponsePolicy element name in namespace
         // urn:tiani-spirit:ts.
-        return (IndividualResponsePolicy)buildObject(IndividualResponsePolicy.DEFAULT_ELEMENT_NAME);
+        return buildObject(IndividualResponsePolicy.DEFAULT_ELEMENT_NAME);
     }
 
     /** {@inheritDoc} */

@@ -15,7 +15,7 @@ public class TRInfoBuilder extends AbstractSAMLObjectBuilder<TRInfo> {
 	public TRInfo buildObject() {
 		// The library splits this QName and calls the three-argument overload below, giving the
 		// "ts" prefix and urn:tiani-spirit:ts namespace.
-		return (TRInfo)buildObject(TRInfo.DEFAULT_ELEMENT_NAME);
+		return buildObject(TRInfo.DEFAULT_ELEMENT_NAME);
 	}
 	
 	/**
